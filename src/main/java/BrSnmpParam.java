@@ -1,6 +1,8 @@
 import java.util.Hashtable;
 import java.util.Vector;
 
+import uk.co.westhawk.snmp.stack.*;
+
 // ----------------------------------------------------------------
 // SNMP API で必要なパラメータ
 //   paramVarbinds：プリンタの持っているパラメータ

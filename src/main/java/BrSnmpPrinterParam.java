@@ -1,3 +1,5 @@
+import uk.co.westhawk.snmp.stack.*;
+
 public class BrSnmpPrinterParam  extends BrSnmpParam
 {
 

@@ -1,5 +1,7 @@
 import java.io.UnsupportedEncodingException;
 
+import uk.co.westhawk.snmp.stack.*;
+
 public class BrmDnsParam {
 
 	static String destination;

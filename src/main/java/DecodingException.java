@@ -1,3 +1,5 @@
+import uk.co.westhawk.snmp.stack.*;
+
 /**
  * Adds no state or behaviour of its own to PduException.
  */

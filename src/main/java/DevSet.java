@@ -1,6 +1,8 @@
 import java.util.Enumeration;
 import java.util.Hashtable;
 
+import uk.co.westhawk.snmp.stack.*;
+
 /**
  * Holds one device's SNMP varbinds in a Hashtable keyed by OID string, so a later entry for the
  * same OID replaces the earlier one.

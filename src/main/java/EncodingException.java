@@ -1,3 +1,5 @@
+import uk.co.westhawk.snmp.stack.*;
+
 /**
  * Adds nothing to PduException beyond the two constructors.
  */

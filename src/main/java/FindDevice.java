@@ -2,6 +2,8 @@ import java.awt.Frame;
 import java.awt.Toolkit;
 import java.net.DatagramSocket;
 
+import uk.co.westhawk.snmp.stack.*;
+
 public class FindDevice extends AbstractCommunication{
   DevSets devs = new DevSets();
   boolean isFind = true;
@@ -66,7 +68,7 @@ public class FindDevice extends AbstractCommunication{
       byte bData[] = encReqPacket(lDevSet.getVarbinds());
       
       socket = new DatagramSocket();
-      destination = "255.255.255.255";
+      destination = getBroadcastAddress();
       socket.setBroadcast(true);
       send(socket,destination,bData);
       setTimeout(searchTimOut);

@@ -11,6 +11,8 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.event.DocumentListener;
 
+import uk.co.westhawk.snmp.stack.*;
+
 public class MyComponent {
 
 	/**

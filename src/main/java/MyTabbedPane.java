@@ -16,6 +16,8 @@ import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.event.ChangeEvent;
 
+import uk.co.westhawk.snmp.stack.*;
+
 public class MyTabbedPane extends JDialog{
 	
 	private static final long serialVersionUID = 1L;

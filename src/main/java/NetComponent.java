@@ -31,6 +31,8 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.Document;
 
+import uk.co.westhawk.snmp.stack.*;
+
 /**
  * Builds the network settings panel: the address fields, the TCP/IP method radio buttons, the
  * APIPA check box and the mDNS button. Nearly all state is static, so every instance shares the

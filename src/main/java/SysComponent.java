@@ -19,6 +19,8 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.Document;
 
+import uk.co.westhawk.snmp.stack.*;
+
 /**
  * All fields, flags and parents are static, so every instance shares one set of components and
  * values. Only node, location and contact are editable and written back.

@@ -54,6 +54,8 @@ import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableModel;
 
+import uk.co.westhawk.snmp.stack.*;
+
 public class TCPSelecter extends JPanel {
 	private static final long serialVersionUID = 1L;
 

@@ -1,0 +1,226 @@
+/*
+ * Stand-in for network printers (a device: a plain stand-in, not a rebuilt printer).
+ * It plays the printers described by data files such as stubs/printer-127.0.0.2.txt: each
+ * answers SNMP v1 GET and SET on UDP port 161 of its own address with the values of its file,
+ * keeps the values that a SET writes, and prints each applied OID = value. One more socket, on
+ * the broadcast address of the setting snmp.broadcast, takes broadcasts, and every printer
+ * answers them from its own socket. SNMP is decoded and encoded with SNMP4J's BER and PDU classes.
+ *
+ * Start: java -Dsnmp.broadcast=127.255.255.255 -cp target/printer-setup-1.0.jar PrinterStandIn stubs/printer-*.txt
+ */
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.snmp4j.PDU;
+import org.snmp4j.asn1.BER;
+import org.snmp4j.asn1.BERInputStream;
+import org.snmp4j.smi.Integer32;
+import org.snmp4j.smi.IpAddress;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
+import org.snmp4j.smi.Variable;
+import org.snmp4j.smi.VariableBinding;
+
+public class PrinterStandIn
+{
+	static final int	SNMP_PORT	= 161;
+	static final String	MAC_OID		= "1.3.6.1.2.1.2.2.1.6.1";
+	static final String	TARGET_MAC_OID	= "1.3.6.1.4.1.1240.2.3.4.5.2.12.0";
+
+	final List<Printer> printers = new ArrayList<Printer>();
+	final List<DatagramSocket> sockets = new ArrayList<DatagramSocket>();
+
+	public static void main(String[] args) throws Exception
+	{
+		start(args);
+		System.out.println("Printer stand-in running; Ctrl-C ends it.");
+		Thread.currentThread().join();
+	}
+
+	// Loads each data file and starts answering.
+	public static PrinterStandIn start(String... files) throws IOException
+	{
+		PrinterStandIn standIn = new PrinterStandIn();
+		for (String file : files) {
+			Printer printer = new Printer(file);
+			printer.socket = standIn.open(printer.address);
+			standIn.printers.add(printer);
+			standIn.listen(printer.socket, printer);
+			System.out.println("printer " + printer.address.getHostAddress() + " from " + file);
+		}
+		String broadcast = System.getProperty("snmp.broadcast", "255.255.255.255");
+		standIn.listen(standIn.open(InetAddress.getByName(broadcast)), null);
+		return standIn;
+	}
+
+	public void close()
+	{
+		for (DatagramSocket socket : sockets) {
+			socket.close();
+		}
+	}
+
+	DatagramSocket open(InetAddress address) throws IOException
+	{
+		DatagramSocket socket = new DatagramSocket(null);
+		socket.setReuseAddress(true);
+		socket.setBroadcast(true);
+		socket.bind(new InetSocketAddress(address, SNMP_PORT));
+		sockets.add(socket);
+		return socket;
+	}
+
+	// Reads requests from one socket: a printer's own, or (printer null) the broadcast socket.
+	void listen(final DatagramSocket socket, final Printer printer)
+	{
+		Thread thread = new Thread() {
+			public void run()
+			{
+				byte[] buf = new byte[65535];
+				while (!socket.isClosed()) {
+					DatagramPacket packet = new DatagramPacket(buf, buf.length);
+					try {
+						socket.receive(packet);
+						if (printer != null) {
+							printer.answer(packet, false);
+						} else {
+							for (Printer each : printers) {
+								each.answer(packet, true);
+							}
+						}
+					} catch (IOException e) {
+						if (!socket.isClosed()) {
+							System.out.println("bad request: " + e);
+						}
+					}
+				}
+			}
+		};
+		thread.setDaemon(true);
+		thread.start();
+	}
+
+	static class Printer
+	{
+		InetAddress address;
+		DatagramSocket socket;
+		final Map<String, Variable> values = new TreeMap<String, Variable>();
+
+		Printer(String file) throws IOException
+		{
+			BufferedReader in = new BufferedReader(new FileReader(file));
+			String line;
+			while ((line = in.readLine()) != null) {
+				line = line.trim();
+				int eq = line.indexOf('=');
+				if (line.startsWith("#") || eq < 0) {
+					continue;
+				}
+				String key = line.substring(0, eq).trim();
+				String value = line.substring(eq + 1).trim();
+				if (key.equals("address")) {
+					address = InetAddress.getByName(value);
+				} else {
+					values.put(key, parse(value));
+				}
+			}
+			in.close();
+		}
+
+		// "int 5", "str text", "hex 0080..", "ip 1.2.3.4" or "oid 1.3.6..."
+		static Variable parse(String typed)
+		{
+			int sp = typed.indexOf(' ');
+			String type = (sp < 0) ? typed : typed.substring(0, sp);
+			String text = (sp < 0) ? "" : typed.substring(sp + 1);
+			if (type.equals("int")) {
+				return new Integer32(Integer.parseInt(text));
+			} else if (type.equals("hex")) {
+				return OctetString.fromHexString(text);
+			} else if (type.equals("ip")) {
+				return new IpAddress(text);
+			} else if (type.equals("oid")) {
+				return new OID(text);
+			}
+			return new OctetString(text);
+		}
+
+		synchronized void answer(DatagramPacket packet, boolean broadcast) throws IOException
+		{
+			BERInputStream in = new BERInputStream(ByteBuffer.wrap(packet.getData(), packet.getOffset(), packet.getLength()));
+			BER.decodeHeader(in, new BER.MutableByte());
+			Integer32 version = new Integer32();
+			version.decodeBER(in);
+			OctetString community = new OctetString();
+			community.decodeBER(in);
+			PDU pdu = new PDU();
+			pdu.decodeBER(in);
+
+			if (pdu.getType() == PDU.SET) {
+				Variable target = pdu.getVariable(new OID(TARGET_MAC_OID));
+				if (broadcast && target != null && !target.equals(values.get(MAC_OID))) {
+					return; // a broadcast SET for another printer
+				}
+				set(pdu);
+			} else {
+				get(pdu);
+			}
+			pdu.setType(PDU.RESPONSE);
+
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			BER.encodeHeader(out, BER.SEQUENCE, version.getBERLength() + community.getBERLength() + pdu.getBERLength());
+			version.encodeBER(out);
+			community.encodeBER(out);
+			pdu.encodeBER(out);
+			byte[] data = out.toByteArray();
+			socket.send(new DatagramPacket(data, data.length, packet.getSocketAddress()));
+		}
+
+		void get(PDU pdu)
+		{
+			for (int i = 0; i < pdu.size(); i++) {
+				VariableBinding vb = pdu.get(i);
+				Variable value = values.get(vb.getOid().toDottedString());
+				if (value == null) {
+					error(pdu, PDU.noSuchName, i);
+					return;
+				}
+				vb.setVariable(value);
+			}
+		}
+
+		// Checks every OID first, so a refused SET changes nothing.
+		void set(PDU pdu)
+		{
+			for (int i = 0; i < pdu.size(); i++) {
+				if (!values.containsKey(pdu.get(i).getOid().toDottedString())) {
+					error(pdu, PDU.noSuchName, i);
+					return;
+				}
+			}
+			for (int i = 0; i < pdu.size(); i++) {
+				VariableBinding vb = pdu.get(i);
+				values.put(vb.getOid().toDottedString(), vb.getVariable());
+				System.out.println("printer " + address.getHostAddress() + " set " + vb);
+			}
+		}
+
+		static void error(PDU pdu, int status, int index)
+		{
+			pdu.setErrorStatus(status);
+			pdu.setErrorIndex(index + 1);
+		}
+	}
+}
