@@ -4,7 +4,9 @@
  * answers SNMP v1 GET and SET on UDP port 161 of its own address with the values of its file,
  * keeps the values that a SET writes, and prints each applied OID = value. One more socket, on
  * the broadcast address of the setting snmp.broadcast, takes broadcasts, and every printer
- * answers them from its own socket. SNMP is decoded and encoded with SNMP4J's BER and PDU classes.
+ * answers them from its own socket. A printer with "password = ..." in its file checks and
+ * changes its password as the program's BrPassword asks (encrypt version 0 or 1, OIDs .5.14).
+ * SNMP is decoded and encoded with SNMP4J's BER and PDU classes.
  *
  * Start: java -Dsnmp.broadcast=127.255.255.255 -cp target/printer-setup-1.0.jar PrinterStandIn stubs/printer-*.txt
  */
@@ -19,6 +21,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -38,6 +41,10 @@ public class PrinterStandIn
 	static final int	SNMP_PORT	= 161;
 	static final String	MAC_OID		= "1.3.6.1.2.1.2.2.1.6.1";
 	static final String	TARGET_MAC_OID	= "1.3.6.1.4.1.1240.2.3.4.5.2.12.0";
+	static final String	CHALLENGE_OID	= "1.3.6.1.4.1.2435.2.4.3.2435.5.14.2.0";
+	static final String	CONFIRM_OID	= "1.3.6.1.4.1.2435.2.4.3.2435.5.14.3.0";
+	static final String	CHANGE_OID	= "1.3.6.1.4.1.2435.2.4.3.2435.5.14.4.0";
+	static final String	VERSION_OID	= "1.3.6.1.4.1.2435.2.4.3.2435.5.14.1.0";
 
 	final List<Printer> printers = new ArrayList<Printer>();
 	final List<DatagramSocket> sockets = new ArrayList<DatagramSocket>();
@@ -116,6 +123,8 @@ public class PrinterStandIn
 	{
 		InetAddress address;
 		DatagramSocket socket;
+		byte[] passwordHash;	// the password's hash, from the data file's "password = ..."
+		byte[] challenge;	// the last challenge handed out
 		final Map<String, Variable> values = new TreeMap<String, Variable>();
 
 		Printer(String file) throws IOException
@@ -132,6 +141,8 @@ public class PrinterStandIn
 				String value = line.substring(eq + 1).trim();
 				if (key.equals("address")) {
 					address = InetAddress.getByName(value);
+				} else if (key.equals("password")) {
+					passwordHash = BrCrypt.makeHash(value);
 				} else {
 					values.put(key, parse(value));
 				}
@@ -193,6 +204,10 @@ public class PrinterStandIn
 			for (int i = 0; i < pdu.size(); i++) {
 				VariableBinding vb = pdu.get(i);
 				Variable value = values.get(vb.getOid().toDottedString());
+				if (passwordHash != null && vb.getOid().toDottedString().equals(CHALLENGE_OID)) {
+					challenge = BrCrypt.makeRandomHash();
+					value = new OctetString(challenge);
+				}
 				if (value == null) {
 					error(pdu, PDU.noSuchName, i);
 					return;
@@ -205,7 +220,14 @@ public class PrinterStandIn
 		void set(PDU pdu)
 		{
 			for (int i = 0; i < pdu.size(); i++) {
-				if (!values.containsKey(pdu.get(i).getOid().toDottedString())) {
+				String oid = pdu.get(i).getOid().toDottedString();
+				if (passwordHash != null && (oid.equals(CONFIRM_OID) || oid.equals(CHANGE_OID))) {
+					if (!password(oid, pdu.get(i).getVariable())) {
+						error(pdu, PDU.badValue, i);
+					}
+					return;
+				}
+				if (!values.containsKey(oid)) {
 					error(pdu, PDU.noSuchName, i);
 					return;
 				}
@@ -215,6 +237,37 @@ public class PrinterStandIn
 				values.put(vb.getOid().toDottedString(), vb.getVariable());
 				System.out.println("printer " + address.getHostAddress() + " set " + vb);
 			}
+		}
+
+		// Confirms the password, or changes it when the request proves the old one.
+		boolean password(String oid, Variable value)
+		{
+			byte[] sent = ((OctetString) value).getValue();
+			Variable version = values.get(VERSION_OID);
+			if (version == null || version.toInt() == 0) {
+				if (oid.equals(CHANGE_OID)) {
+					passwordHash = BrCrypt.makeHash(sent);
+					System.out.println("printer " + address.getHostAddress() + " password changed");
+					return true;
+				}
+				return Arrays.equals(passwordHash, BrCrypt.makeHash(sent));
+			}
+			if (challenge == null) {
+				return false;
+			}
+			byte[] confirmation = BrCrypt.makePasswordForConfirmation(challenge, passwordHash, challenge);
+			if (oid.equals(CONFIRM_OID)) {
+				return Arrays.equals(confirmation, sent);
+			}
+			byte[] plain = BrCrypt.makeDecryptedData(passwordHash, sent);
+			byte[] proof = new byte[20];
+			byte[] newHash = new byte[20];
+			if (plain == null || BrCrypt.dividePlainTxtForChange(plain, proof, newHash) != 0 || !Arrays.equals(proof, confirmation)) {
+				return false;
+			}
+			passwordHash = newHash;
+			System.out.println("printer " + address.getHostAddress() + " password changed");
+			return true;
 		}
 
 		static void error(PDU pdu, int status, int index)
