@@ -6,25 +6,35 @@
  * the broadcast address of the setting snmp.broadcast, takes broadcasts, and every printer
  * answers them from its own socket. A printer with "password = ..." in its file checks and
  * changes its password as the program's BrPassword asks (encrypt version 0 or 1, OIDs .5.14).
- * SNMP is decoded and encoded with SNMP4J's BER and PDU classes.
+ * SNMP is decoded and encoded with SNMP4J's BER and PDU classes. Each printer also takes raw
+ * print jobs on TCP port 9100 (written to a temporary file, byte count printed), and one whose
+ * HTTP value is 1 serves a one-line home page on port 80.
  *
  * Start: java -Dsnmp.broadcast=127.255.255.255 -cp target/printer-setup-1.0.jar PrinterStandIn stubs/printer-*.txt
  */
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.snmp4j.PDU;
 import org.snmp4j.asn1.BER;
@@ -39,6 +49,10 @@ import org.snmp4j.smi.VariableBinding;
 public class PrinterStandIn
 {
 	static final int	SNMP_PORT	= 161;
+	static final int	RAW_PORT	= 9100;
+	static final int	HTTP_PORT	= 80;
+	static final String	HTTP_OID	= "1.3.6.1.4.1.1240.2.3.4.3.2.1.10.1";
+	static final String	NAME_OID	= "1.3.6.1.2.1.1.5.0";
 	static final String	MAC_OID		= "1.3.6.1.2.1.2.2.1.6.1";
 	static final String	TARGET_MAC_OID	= "1.3.6.1.4.1.1240.2.3.4.5.2.12.0";
 	static final String	CHALLENGE_OID	= "1.3.6.1.4.1.2435.2.4.3.2435.5.14.2.0";
@@ -47,7 +61,7 @@ public class PrinterStandIn
 	static final String	VERSION_OID	= "1.3.6.1.4.1.2435.2.4.3.2435.5.14.1.0";
 
 	final List<Printer> printers = new ArrayList<Printer>();
-	final List<DatagramSocket> sockets = new ArrayList<DatagramSocket>();
+	final List<Closeable> sockets = new ArrayList<Closeable>();
 
 	public static void main(String[] args) throws Exception
 	{
@@ -65,6 +79,10 @@ public class PrinterStandIn
 			printer.socket = standIn.open(printer.address);
 			standIn.printers.add(printer);
 			standIn.listen(printer.socket, printer);
+			standIn.takeJobs(printer);
+			if (new Integer32(1).equals(printer.values.get(HTTP_OID))) {
+				standIn.serveHomePage(printer);
+			}
 			System.out.println("printer " + printer.address.getHostAddress() + " from " + file);
 		}
 		String broadcast = System.getProperty("snmp.broadcast", "255.255.255.255");
@@ -74,8 +92,11 @@ public class PrinterStandIn
 
 	public void close()
 	{
-		for (DatagramSocket socket : sockets) {
-			socket.close();
+		for (Closeable socket : sockets) {
+			try {
+				socket.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 
@@ -119,12 +140,51 @@ public class PrinterStandIn
 		thread.start();
 	}
 
+	// Raw print jobs on TCP port 9100: each goes into a temporary file.
+	void takeJobs(final Printer printer) throws IOException
+	{
+		final ServerSocket server = new ServerSocket();
+		server.setReuseAddress(true);
+		server.bind(new InetSocketAddress(printer.address, RAW_PORT));
+		sockets.add(server);
+		Thread thread = new Thread() {
+			public void run()
+			{
+				while (!server.isClosed()) {
+					try (Socket client = server.accept()) {
+						File job = File.createTempFile("printjob-" + printer.address.getHostAddress() + "-", ".prn");
+						long count = Files.copy(client.getInputStream(), job.toPath(), StandardCopyOption.REPLACE_EXISTING);
+						printer.lastJob = job;
+						System.out.println("printer " + printer.address.getHostAddress() + " received " + count + " bytes into " + job);
+					} catch (IOException e) {
+					}
+				}
+			}
+		};
+		thread.setDaemon(true);
+		thread.start();
+	}
+
+	void serveHomePage(Printer printer) throws IOException
+	{
+		final HttpServer server = HttpServer.create(new InetSocketAddress(printer.address, HTTP_PORT), 0);
+		final byte[] page = ("<html><body>Printer " + printer.values.get(NAME_OID) + " (stand-in)</body></html>\n").getBytes();
+		server.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(200, page.length);
+			exchange.getResponseBody().write(page);
+			exchange.close();
+		});
+		server.start();
+		sockets.add(() -> server.stop(0));
+	}
+
 	static class Printer
 	{
 		InetAddress address;
 		DatagramSocket socket;
 		byte[] passwordHash;	// the password's hash, from the data file's "password = ..."
 		byte[] challenge;	// the last challenge handed out
+		volatile File lastJob;	// the last raw print job received
 		final Map<String, Variable> values = new TreeMap<String, Variable>();
 
 		Printer(String file) throws IOException
