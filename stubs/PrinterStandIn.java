@@ -2,7 +2,8 @@
  * Stand-in for network printers (a device: a plain stand-in, not a rebuilt printer).
  * It plays the printers described by data files such as stubs/printer-127.0.0.2.txt: each
  * answers SNMP v1 GET and SET on UDP port 161 of its own address with the values of its file,
- * keeps the values that a SET writes, and prints each applied OID = value. One more socket, on
+ * keeps the values that a SET writes (a new node name is its sysName too; a new IP address moves
+ * the printer there where this machine has that address), and prints each applied OID = value. One more socket, on
  * the broadcast address of the setting snmp.broadcast, takes broadcasts, and every printer
  * answers them from its own socket. A printer with "password = ..." in its file checks and
  * changes its password as the program's BrPassword asks (encrypt version 0 or 1, OIDs .5.14).
@@ -53,6 +54,8 @@ public class PrinterStandIn
 	static final int	HTTP_PORT	= 80;
 	static final String	HTTP_OID	= "1.3.6.1.4.1.1240.2.3.4.3.2.1.10.1";
 	static final String	NAME_OID	= "1.3.6.1.2.1.1.5.0";
+	static final String	NODE_OID	= "1.3.6.1.4.1.1240.2.3.4.1.1.0";
+	static final String	IP_OID		= "1.3.6.1.4.1.1240.2.3.4.5.2.3.0";
 	static final String	MAC_OID		= "1.3.6.1.2.1.2.2.1.6.1";
 	static final String	TARGET_MAC_OID	= "1.3.6.1.4.1.1240.2.3.4.5.2.12.0";
 	static final String	CHALLENGE_OID	= "1.3.6.1.4.1.2435.2.4.3.2435.5.14.2.0";
@@ -75,22 +78,25 @@ public class PrinterStandIn
 	{
 		PrinterStandIn standIn = new PrinterStandIn();
 		for (String file : files) {
-			Printer printer = new Printer(file);
-			printer.socket = standIn.open(printer.address);
+			Printer printer = standIn.new Printer(file);
 			standIn.printers.add(printer);
-			standIn.listen(printer.socket, printer);
-			standIn.takeJobs(printer);
-			if (new Integer32(1).equals(printer.values.get(HTTP_OID))) {
-				standIn.serveHomePage(printer);
-			}
+			printer.bind();
 			System.out.println("printer " + printer.address.getHostAddress() + " from " + file);
 		}
 		String broadcast = System.getProperty("snmp.broadcast", "255.255.255.255");
-		standIn.listen(standIn.open(InetAddress.getByName(broadcast)), null);
+		standIn.listen(standIn.open(InetAddress.getByName(broadcast), standIn.sockets), null);
 		return standIn;
 	}
 
 	public void close()
+	{
+		closeAll(sockets);
+		for (Printer printer : printers) {
+			closeAll(printer.sockets);
+		}
+	}
+
+	static void closeAll(List<Closeable> sockets)
 	{
 		for (Closeable socket : sockets) {
 			try {
@@ -100,13 +106,13 @@ public class PrinterStandIn
 		}
 	}
 
-	DatagramSocket open(InetAddress address) throws IOException
+	DatagramSocket open(InetAddress address, List<Closeable> into) throws IOException
 	{
 		DatagramSocket socket = new DatagramSocket(null);
 		socket.setReuseAddress(true);
 		socket.setBroadcast(true);
 		socket.bind(new InetSocketAddress(address, SNMP_PORT));
-		sockets.add(socket);
+		into.add(socket);
 		return socket;
 	}
 
@@ -146,7 +152,7 @@ public class PrinterStandIn
 		final ServerSocket server = new ServerSocket();
 		server.setReuseAddress(true);
 		server.bind(new InetSocketAddress(printer.address, RAW_PORT));
-		sockets.add(server);
+		printer.sockets.add(server);
 		Thread thread = new Thread() {
 			public void run()
 			{
@@ -175,13 +181,15 @@ public class PrinterStandIn
 			exchange.close();
 		});
 		server.start();
-		sockets.add(() -> server.stop(0));
+		printer.sockets.add(() -> server.stop(0));
 	}
 
-	static class Printer
+	class Printer
 	{
 		InetAddress address;
 		DatagramSocket socket;
+		InetAddress moveTo;	// a new IP address that a SET gave
+		final List<Closeable> sockets = new ArrayList<Closeable>();
 		byte[] passwordHash;	// the password's hash, from the data file's "password = ..."
 		byte[] challenge;	// the last challenge handed out
 		volatile File lastJob;	// the last raw print job received
@@ -208,6 +216,35 @@ public class PrinterStandIn
 				}
 			}
 			in.close();
+		}
+
+		void bind() throws IOException
+		{
+			socket = open(address, sockets);
+			listen(socket, this);
+			takeJobs(this);
+			if (new Integer32(1).equals(values.get(HTTP_OID))) {
+				serveHomePage(this);
+			}
+		}
+
+		// A printer given a new IP address answers there, where this machine has that address.
+		void move(InetAddress to) throws IOException
+		{
+			InetAddress from = address;
+			closeAll(sockets);
+			sockets.clear();
+			try {
+				address = to;
+				bind();
+				System.out.println("printer " + from.getHostAddress() + " now answers at " + to.getHostAddress());
+			} catch (IOException e) {
+				closeAll(sockets);
+				sockets.clear();
+				address = from;
+				bind();
+				System.out.println("printer " + from.getHostAddress() + " cannot take " + to.getHostAddress() + ": " + e);
+			}
 		}
 
 		// "int 5", "str text", "hex 0080..", "ip 1.2.3.4" or "oid 1.3.6..."
@@ -257,6 +294,10 @@ public class PrinterStandIn
 			pdu.encodeBER(out);
 			byte[] data = out.toByteArray();
 			socket.send(new DatagramPacket(data, data.length, packet.getSocketAddress()));
+			if (moveTo != null && !moveTo.equals(address)) {
+				move(moveTo);
+			}
+			moveTo = null;
 		}
 
 		void get(PDU pdu)
@@ -294,7 +335,13 @@ public class PrinterStandIn
 			}
 			for (int i = 0; i < pdu.size(); i++) {
 				VariableBinding vb = pdu.get(i);
-				values.put(vb.getOid().toDottedString(), vb.getVariable());
+				String oid = vb.getOid().toDottedString();
+				values.put(oid, vb.getVariable());
+				if (oid.equals(NODE_OID)) {
+					values.put(NAME_OID, vb.getVariable()); // the node name is its sysName too
+				} else if (oid.equals(IP_OID)) {
+					moveTo = ((IpAddress) vb.getVariable()).getInetAddress();
+				}
 				System.out.println("printer " + address.getHostAddress() + " set " + vb);
 			}
 		}

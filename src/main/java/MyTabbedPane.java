@@ -306,14 +306,16 @@ public class MyTabbedPane extends JDialog{
 						}
 						else{
 							// On success, the device record is updated only if this value was part
-							// of the SET; its IP and stored varbind are taken from the sent value
-							// and its status is refreshed.
+							// of the SET; its IP and stored varbind are taken from the sent value,
+							// its table row (found by the IP it shows) takes the new IP, and its
+							// status is refreshed.
 							if(params.containsKey("1.3.6.1.4.1.1240.2.3.4.5.2.3.0")){
 								DevSet dev = prtSetComm.getTarget();
+								String oldIP = dev.getIP();
 								dev.setIP((((AsnOctets)params.getValue("1.3.6.1.4.1.1240.2.3.4.5.2.3.0")).getValue()));
 								dev.setVarbind("1.3.6.1.4.1.1240.2.3.4.5.2.3.0",
 											   (AsnOctets)(params.getValue("1.3.6.1.4.1.1240.2.3.4.5.2.3.0")));
-
+								tcpSelecter.refreshDataOnTable(oldIP, dev);
 								tcpSelecter.refreshStatus(dev);
 							}
 							else{

@@ -122,6 +122,23 @@ public class TCPSelecter extends JPanel {
 	 private Preferences prefs = null;
 	 public boolean mdns_enable = false;
 
+     public static void main(String[] args)
+     {
+        FindDevice fd = new FindDevice();
+        TCPSelecter tc = new TCPSelecter(fd);
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("-mdns")) {
+                tc.mdns_enable(true);
+            } else if (args[i].equals("-timeout") && i + 1 < args.length) {
+                tc.setSearchTimeOut(Integer.parseInt(args[++i]));
+            } else if (args[i].equals("-debug") && i + 1 < args.length) {
+                MyUtility.debug = Integer.parseInt(args[++i]);
+            }
+        }
+        tc.setPreferences(Preferences.userNodeForPackage(TCPSelecter.class));
+        tc.showFrame();
+     }
+
      public TCPSelecter(FindDevice _fd)
      {
     	fd = _fd;
