@@ -152,8 +152,7 @@ public class PrinterStandIn
 		final ServerSocket server = new ServerSocket();
 		server.setReuseAddress(true);
 		server.bind(new InetSocketAddress(printer.address, RAW_PORT));
-		printer.sockets.add(server);
-		Thread thread = new Thread() {
+		final Thread thread = new Thread() {
 			public void run()
 			{
 				while (!server.isClosed()) {
@@ -169,6 +168,14 @@ public class PrinterStandIn
 		};
 		thread.setDaemon(true);
 		thread.start();
+		// the port is free again only when the waiting accept has ended
+		printer.sockets.add(() -> {
+			server.close();
+			try {
+				thread.join(1000);
+			} catch (InterruptedException e) {
+			}
+		});
 	}
 
 	void serveHomePage(Printer printer) throws IOException
