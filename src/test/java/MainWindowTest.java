@@ -31,11 +31,7 @@ import org.junit.Test;
  * The main window and its dialogs as the program joins them, worked as a user would, against
  * the printer stand-in: 127.0.0.2 (password "access", mDNS, HTTP) and 127.0.0.3 (no password).
  */
-public class MainWindowTest {
-	static final String A = "stubs/printer-127.0.0.2.txt";
-	static final String B = "stubs/printer-127.0.0.3.txt";
-
-	PrinterStandIn standIn;
+public class MainWindowTest extends WithPrinters {
 	TCPSelecter tc;
 	JFrame frame;
 	JTable table;
@@ -44,8 +40,6 @@ public class MainWindowTest {
 
 	@Before
 	public void start() throws Exception {
-		System.setProperty("snmp.broadcast", "127.255.255.255");
-		standIn = PrinterStandIn.start(A, B);
 		prefs.clear();
 		log.delete();
 		open(false);
@@ -74,7 +68,6 @@ public class MainWindowTest {
 	public void stop() throws Exception {
 		tc.setRefreshTime(0);
 		closeWindows();
-		standIn.close();
 	}
 
 	static String s(String key) {

@@ -15,22 +15,18 @@ import org.junit.Test;
  * Send File, the device home page and help, against the printer stand-in and the test opener
  * (src/test/opener) that the build puts first on PATH.
  */
-public class OutsideTest {
-	PrinterStandIn standIn;
+public class OutsideTest extends WithPrinters {
 	File log = new File(System.getenv("OPENER_LOG"));
 	File failFlag = new File(log.getPath() + ".fail");
 
 	@Before
 	public void start() throws Exception {
-		System.setProperty("snmp.broadcast", "127.255.255.255");
-		standIn = PrinterStandIn.start("stubs/printer-127.0.0.2.txt", "stubs/printer-127.0.0.3.txt");
 		log.delete();
 		failFlag.delete();
 	}
 
 	@After
 	public void stop() {
-		standIn.close();
 		failFlag.delete();
 		MyUtility.myResources = null;
 	}

@@ -1,27 +1,12 @@
 import static org.junit.Assert.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /**
  * BrPassword as CheckPasswd and MyTabbedPane call it, against the printer stand-in: 127.0.0.2 has
  * the password "access" and encrypt version 1, 127.0.0.3 no password and version 0.
  */
-public class PasswordTest {
-	PrinterStandIn standIn;
-
-	@Before
-	public void startPrinters() throws Exception {
-		System.setProperty("snmp.broadcast", "127.255.255.255");
-		standIn = PrinterStandIn.start("stubs/printer-127.0.0.2.txt", "stubs/printer-127.0.0.3.txt");
-	}
-
-	@After
-	public void stopPrinters() {
-		standIn.close();
-	}
-
+public class PasswordTest extends WithPrinters {
 	// as CheckPasswd picks the check by the version it read
 	static int confirm(BrPassword pass, String password) {
 		if (pass.getEncryptVersion() == 0) {

@@ -2,8 +2,6 @@ import static org.junit.Assert.*;
 
 import java.awt.Frame;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import uk.co.westhawk.snmp.stack.*;
@@ -12,22 +10,9 @@ import uk.co.westhawk.snmp.stack.*;
  * Discovery, refresh, settings and mDNS through the program's own classes against the printer
  * stand-in (127.0.0.2 and 127.0.0.3).
  */
-public class SnmpLayerTest {
+public class SnmpLayerTest extends WithPrinters {
 	static final String LOCATION = "1.3.6.1.2.1.1.6.0";
 	static final String APIPA_SUPPORT = "1.3.6.1.4.1.2435.2.4.3.2435.5.12.1.0";
-
-	PrinterStandIn standIn;
-
-	@Before
-	public void startPrinters() throws Exception {
-		System.setProperty("snmp.broadcast", "127.255.255.255");
-		standIn = PrinterStandIn.start("stubs/printer-127.0.0.2.txt", "stubs/printer-127.0.0.3.txt");
-	}
-
-	@After
-	public void stopPrinters() {
-		standIn.close();
-	}
 
 	static DevSet find(FindDevice fd, String ip) {
 		for (int i = 0; i < fd.devs.size(); i++) {
