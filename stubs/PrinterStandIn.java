@@ -96,6 +96,7 @@ public class PrinterStandIn
 		}
 	}
 
+	// Closes the sockets and empties the list.
 	static void closeAll(List<Closeable> sockets)
 	{
 		for (Closeable socket : sockets) {
@@ -104,6 +105,7 @@ public class PrinterStandIn
 			} catch (IOException e) {
 			}
 		}
+		sockets.clear();
 	}
 
 	DatagramSocket open(InetAddress address, List<Closeable> into) throws IOException
@@ -240,14 +242,12 @@ public class PrinterStandIn
 		{
 			InetAddress from = address;
 			closeAll(sockets);
-			sockets.clear();
 			try {
 				address = to;
 				bind();
 				System.out.println("printer " + from.getHostAddress() + " now answers at " + to.getHostAddress());
 			} catch (IOException e) {
 				closeAll(sockets);
-				sockets.clear();
 				address = from;
 				bind();
 				System.out.println("printer " + from.getHostAddress() + " cannot take " + to.getHostAddress() + ": " + e);

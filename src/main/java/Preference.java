@@ -36,13 +36,9 @@ public class Preference implements ActionListener {
 		tabbedPane.addTab(MyUtility.getString("pref_tab_gene_Key"), null, genePref.makeComponent(prefParam),
 						  MyUtility.getString("pref_tip_gene_Key"));
 
-		JButton okButton = new JButton(MyUtility.getString("okKey"));
-		okButton.setActionCommand(okComm);
-		okButton.addActionListener(this);
-		JButton cancelButton = new JButton(MyUtility.getString("cancelKey"));
+		JButton okButton = genePref.createButton("okKey", this, okComm);
+		JButton cancelButton = genePref.createButton("cancelKey", this, cancelComm);
 		cancelButton.setMnemonic(MyUtility.getMnemonic("cancel_mnemonic_Key"));
-		cancelButton.setActionCommand(cancelComm);
-		cancelButton.addActionListener(this);
 		JPanel buttons = new JPanel();
 		buttons.add(okButton);
 		buttons.add(cancelButton);

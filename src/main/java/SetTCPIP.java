@@ -44,13 +44,9 @@ public class SetTCPIP extends JDialog implements ActionListener {
 		}
 		netComp.initComponentForIPSetting(param, dev.getValue("1.3.6.1.2.1.2.2.1.6.1"));
 
-		JButton okButton = new JButton(MyUtility.getString("okKey"));
-		okButton.setActionCommand(okComm);
-		okButton.addActionListener(this);
-		JButton cancelButton = new JButton(MyUtility.getString("cancelKey"));
+		JButton okButton = netComp.createButton("okKey", this, okComm);
+		JButton cancelButton = netComp.createButton("cancelKey", this, cancelComm);
 		cancelButton.setMnemonic(MyUtility.getMnemonic("cancel_mnemonic_Key"));
-		cancelButton.setActionCommand(cancelComm);
-		cancelButton.addActionListener(this);
 		JPanel buttons = new JPanel();
 		buttons.add(okButton);
 		buttons.add(cancelButton);
