@@ -13,8 +13,9 @@ class Alert extends ControlDialog2 {
 	private int retVal = -1;
 
 	public Alert(Dialog parent) {
-		super(parent, MyUtility.getString("config_mdns_title_Key"), MyUtility.getString("warning_mdns_message_Key"));
-		// the warning is wider than ControlDialog2's fixed size: fit it so that OK and Cancel show
+		// the HTML text gets a fixed wrapping width, so that its long first line wraps onto several lines
+		super(parent, MyUtility.getString("config_mdns_title_Key"), MyUtility.getString("warning_mdns_message_Key").replaceFirst("<html>", "<html><body style='width: 400px'>"));
+		// the wrapped warning is still larger than ControlDialog2's fixed size: fit it so that OK and Cancel show
 		pack();
 		setLocationRelativeTo(null);
 	}

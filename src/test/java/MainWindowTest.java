@@ -366,6 +366,7 @@ public class MainWindowTest extends WithPrinters {
 
 		Gui.click(Gui.button(config, s("okKey")));
 		Dialog warning = Gui.dialog(s("config_mdns_title_Key"), Alert.class, 10000);
+		assertTrue(warning.getWidth() <= 1280);
 		Gui.click(Gui.button(warning, s("cancelKey")));
 		Gui.waitFor("warning closed", () -> !warning.isShowing(), 5000);
 		assertTrue(config.isShowing());
