@@ -1,8 +1,7 @@
 import static org.junit.Assert.*;
 
 import java.awt.Dialog;
-import java.awt.Dimension;
-import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
@@ -136,8 +135,9 @@ public class MainWindowTest extends WithPrinters {
 		closeWindows();
 
 		open(false);
-		assertEquals(new Point(40, 50), frame.getLocation());
-		assertEquals(new Dimension(800, 600), frame.getSize());
+		// without a window manager the new window may first report the place and size it had at
+		// pack, and a moment later the stored ones
+		Gui.waitFor("the stored place and size", () -> frame.getBounds().equals(new Rectangle(40, 50, 800, 600)), 5000);
 		assertEquals(s("column_IP_Key"), table.getColumnName(0));
 		assertArrayEquals(widths, Gui.get(() -> widths()));
 	}
