@@ -42,6 +42,7 @@ import org.snmp4j.asn1.BER;
 import org.snmp4j.asn1.BERInputStream;
 import org.snmp4j.smi.Integer32;
 import org.snmp4j.smi.IpAddress;
+import org.snmp4j.smi.Null;
 import org.snmp4j.smi.OID;
 import org.snmp4j.smi.OctetString;
 import org.snmp4j.smi.Variable;
@@ -254,7 +255,7 @@ public class PrinterStandIn
 			}
 		}
 
-		// "int 5", "str text", "hex 0080..", "ip 1.2.3.4" or "oid 1.3.6..."
+		// "int 5", "str text", "hex 0080..", "ip 1.2.3.4", "oid 1.3.6..." or "null"
 		static Variable parse(String typed)
 		{
 			int sp = typed.indexOf(' ');
@@ -268,6 +269,8 @@ public class PrinterStandIn
 				return new IpAddress(text);
 			} else if (type.equals("oid")) {
 				return new OID(text);
+			} else if (type.equals("null")) {
+				return new Null();
 			}
 			return new OctetString(text);
 		}

@@ -4,10 +4,10 @@ import uk.co.westhawk.snmp.stack.*;
 
 public class BrmDnsParam {
 
-	static String destination;
-	static BrSnmpParam param = null;
+	String destination;
+	BrSnmpParam param = null;
 
-	static String mDnsName = null;
+	String mDnsName = null;
 	/** Makes a BrSnmpParam object with all necessary OIDs set/add
 	*
 	*
@@ -77,7 +77,7 @@ public class BrmDnsParam {
 		}
 		param.removeAllParams();
 		AsnOctets nl;
-		if(BrmDnsParam.mDnsName != mDnsName){
+		if(!mDnsName.equals(this.mDnsName)){
 			nl = new AsnOctets(tempName);
 			param.setVarbind("1.3.6.1.4.1.2435.2.4.3.2435.5.13.3.0", nl); //Add mDNS name to set request
 		}
@@ -99,7 +99,7 @@ public class BrmDnsParam {
 					return -2;
 				}
 				//mDnsName はSETが成功してから更新する
-				BrmDnsParam.mDnsName = mDnsName;
+				this.mDnsName = mDnsName;
 				this.isEnable  = isEnable;
 				return 0;
 			}

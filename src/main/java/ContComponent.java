@@ -99,7 +99,7 @@ public class ContComponent extends MyComponent {
 
 		centerPanel.setLayout(gb2);
 		gc2.anchor = GridBagConstraints.NORTH;
-		gc.weighty = 1;
+		gc2.weighty = 1;
 		gb2.setConstraints(centerPanelInner,gc2);
 		centerPanel.add(centerPanelInner);
 

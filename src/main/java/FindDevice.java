@@ -51,6 +51,9 @@ public class FindDevice extends AbstractCommunication{
     progress.setVisible(true);
     if(progThred.isAlive()){
     }
+    if(parent == null){
+      lFrame.dispose();
+    }
   }
   
   /**
@@ -80,8 +83,11 @@ public class FindDevice extends AbstractCommunication{
 	varbind lvarbinds[] = receive(socket);
 	if(lvarbinds != null){
 	  DevSet lDevSet2 = decodeToDevSet(lvarbinds);
-	  lDevSet2.setMore(true);
-	  devs.addElement(lDevSet2);
+	  // An answer with no value in its first varbind is passed over.
+	  if(lDevSet2 != null){
+	    lDevSet2.setMore(true);
+	    devs.addElement(lDevSet2);
+	  }
 	}
 	prggregg.setProgressValue(1);
       }
@@ -340,8 +346,8 @@ public class FindDevice extends AbstractCommunication{
 
   /**
    * Color 12 gives ink, 3 or 4 gives laser (mono when marking is 1), anything else generic. Then 1
-   * is added unless the text after "MDL:" up to ";" starts with "HL-". For "MFG:X;MDL:HL-1;", bgn
-   * 10 and end 14 give "HL-1", so nothing is added.
+   * is added to an ink or laser type unless the text after "MDL:" up to ";" starts with "HL-". For
+   * "MFG:X;MDL:HL-1;", bgn 10 and end 14 give "HL-1", so nothing is added.
    */
   private int GetModelType(String inModelName, int inPrintColor, int inPrintMarkingTechnology)
   {
@@ -357,10 +363,10 @@ public class FindDevice extends AbstractCommunication{
       }
     }
 
-    // NOTE: each MFC type is the matching printer type + 1
+    // NOTE: each MFC type is the matching printer type + 1; a generic device has no MFC type
     int bgn = inModelName.indexOf("MDL:") + 4;
     int end = inModelName.indexOf(";", bgn);
-    if(bgn>0 && end>bgn){
+    if(type != DevSet.TYPE_GENERIC_DEVICE && bgn>0 && end>bgn){
       String modelName = inModelName.substring(bgn, end);
       if(!modelName.startsWith("HL-")){
         type = type + 1;

@@ -27,6 +27,7 @@ public class GeneralPreferences extends MyComponent{
 
   private void initComponentParam(MyPreferenceParam prefParam){
     refreshCheckBox.setSelected(prefParam.getGeneralRefreshOn());
+    refreshTimerField.setEnabled(prefParam.getGeneralRefreshOn());
     refreshTimerField.setValue(new Integer(prefParam.getGeneralRefreshTime()));
   }
 

@@ -230,7 +230,7 @@ public class MyResources_da extends ListResourceBundle
 		{"device_status_Key_47101","Papirstop A1"},
 		{"device_status_Key_47102","Papirstop A2"},
 		{"device_status_Key_47103","Papirstop B"},		 
-		{"device_status_Key_47104","Cover is Open"},
+		{"device_status_Key_47104","Låget er åbent"},
 
 		//for color products(0x50nnn)
 		{"device_status_Key_50007","Kalibrer"},
@@ -291,7 +291,7 @@ public class MyResources_da extends ListResourceBundle
 		{"device_status_Key_65004","Papirstop bakke2"},
 		{"device_status_Key_65005","Tromlefejl"},
 		{"device_status_Key_65016","Papirstop indeni"},
-		{"device_status_Key_65021","Cover is Open"},
+		{"device_status_Key_65021","Låget er åbent"},
 		{"device_status_Key_65032","Papirstop bagtil"},
 		{"device_status_Key_65064","Papirstop duplex"},
 		{"device_status_Key_65144","Patronfejl"},

@@ -186,7 +186,7 @@ public class MyResources_it extends ListResourceBundle {
     {"device_status_Key_47101","Incep. carta A1"},
     {"device_status_Key_47102","Incep. carta A2"},
     {"device_status_Key_47103","Incep. carta B"},
-    {"device_status_Key_47104","Cover is Open"},
+    {"device_status_Key_47104","Coperchio aperto"},
 
     {"device_status_Key_50007","Calibratura"},
     {"device_status_Key_50008","Mancato riscald."},
@@ -237,7 +237,7 @@ public class MyResources_it extends ListResourceBundle {
     {"device_status_Key_65004","Incep. vass2"},
     {"device_status_Key_65005","Errore tamburo"},
     {"device_status_Key_65016","Incepp. interno"},
-    {"device_status_Key_65021","Cover is Open"},
+    {"device_status_Key_65021","Coperchio aperto"},
     {"device_status_Key_65032","Incep. post."},
     {"device_status_Key_65064","Incepp. Duplex"},
     {"device_status_Key_65144","Errore cartuccia"},

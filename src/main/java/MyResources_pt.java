@@ -216,7 +216,7 @@ public class MyResources_pt extends ListResourceBundle{
 			{ "device_status_Key_47101", "Pap. Encrav. A1" },
 			{ "device_status_Key_47102", "Pap. Encrav. A2" },
 			{ "device_status_Key_47103", "Pap. Encrav. B" },
-			{ "device_status_Key_47104", "Cover is Open"}, /* not translated */
+			{ "device_status_Key_47104", "Tampa Aberta"},
 			{ "device_status_Key_50007", "Calibrar" },
 			{ "device_status_Key_50008", "Aquecim. falhado" },
 			{ "device_status_Key_50010", "Apar.mt. quente" },
@@ -265,7 +265,7 @@ public class MyResources_pt extends ListResourceBundle{
 			{ "device_status_Key_65004", "Papel encr. Gav2" },
 			{ "device_status_Key_65005", "Erro do tambor" },
 			{ "device_status_Key_65016", "Encr. interno" },
-			{ "device_status_Key_65021", "Cover is Open" }, /* not translated */
+			{ "device_status_Key_65021", "Tampa Aberta" },
 			{ "device_status_Key_65032", "Encravam. atr\u00e1s" },
 			{ "device_status_Key_65064", "Pap.encr. Duplex" },
 			{ "device_status_Key_65144", "Erro Cartucho" },

@@ -363,15 +363,15 @@ public class NetComponent extends MyComponent {
     }
     
     /**
-     * A button must be selected, since getSelection returns null otherwise. An unrecognised
-     * command falls back to the method read from the device.
+     * With no button selected, as for a method that no button stands for, or with an unrecognised
+     * command, the method read from the device is kept.
      */
     int getTCPIPMethodFromComponent(){
         int tcpipMethod = tempTcpipMethod;
         ButtonModel model = null;
         
         model = ipConfigGroup.getSelection();
-        String ipConfigMode = model.getActionCommand();
+        String ipConfigMode = (model == null) ? "" : model.getActionCommand();
         if (ipConfigMode.equals(ipConfigAutoComm)) {
             tcpipMethod = 0;
         } else if (ipConfigMode.equals(ipConfigStaticComm)) {

@@ -295,7 +295,11 @@ public class SysComponent extends MyComponent{
 			snmpData.setVarbind(var);
 		}
 		if(!contStr.equals(tempContString)){
-			obj = MyUtility.getEncodedBytes(contStr);
+			if(use_UTF8){
+				obj= MyUtility.getEncodedBytes(contStr,"UTF-8");
+			}else{
+				obj= MyUtility.getEncodedBytes(contStr);
+			}
 			varObj = new AsnOctets(obj);
 			var = new varbind("1.3.6.1.2.1.1.4.0",varObj);
 			snmpData.setVarbind(var);

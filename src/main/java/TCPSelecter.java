@@ -45,6 +45,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.border.EtchedBorder;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ListSelectionEvent;
@@ -119,6 +120,7 @@ public class TCPSelecter extends JPanel {
 
 	 private RefreshThread refresh_th;
 	 private boolean bShouldSearch = false;
+	 private boolean searching = false; // while fd.discoverPrinter runs
 	 private Preferences prefs = null;
 	 public boolean mdns_enable = false;
 
@@ -942,6 +944,7 @@ public class TCPSelecter extends JPanel {
 		}
 
 		public void mousePressed(MouseEvent e) {
+			trigger = false;
 			setTrigger(e);
 			maybeShowPopup(e);
 		}
@@ -953,7 +956,7 @@ public class TCPSelecter extends JPanel {
 
 		/**
 		 * Some platforms report the popup trigger on press and others on release, so both events
-		 * are checked. maybeShowPopup resets the flag after each check.
+		 * are checked. The flag holds until the next press, so that mouseClicked sees it.
 		 */
 		private void setTrigger(MouseEvent e) {
 			if (e.isPopupTrigger() == true) {
@@ -962,14 +965,13 @@ public class TCPSelecter extends JPanel {
 		}
 		
 		private void maybeShowPopup(MouseEvent e) {
-			if (trigger == true) {
+			if (e.isPopupTrigger() == true) {
 				// The popup items are enabled for the row last stored by the selection listener,
 				// not for the row under the pointer.
 				DevSet ds = convertToDevSet(selectedRow);
 				((MyPopupMenu)aPopup).setMenuEnabled(ds);
 				aPopup.show(e.getComponent(), e.getX(), e.getY());
 			}
-			trigger = false;
 		}
 	}
 
@@ -1319,7 +1321,9 @@ public class TCPSelecter extends JPanel {
 		// Device data is reset before discovery, and then the table is emptied and refilled from
 		// fd.devs.
 		fd.initDevSets();
+		searching = true;
 		fd.discoverPrinter();
+		searching = false;
 		// first, remove all of printer data on the table
 		removeDataOnTable();
         // And, add new data
@@ -1534,7 +1538,7 @@ public class TCPSelecter extends JPanel {
 	}
 	
 	/**
-	 * Called from the Refresh button on the event thread, and from CheckTask on the Timer thread.
+	 * Runs on the event thread: called from the Refresh button, and for CheckTask.
 	 */
 	private void refreshStatus()
 	{
@@ -1572,7 +1576,18 @@ public class TCPSelecter extends JPanel {
 		public void run() 
 		{
 			MyUtility.printDebug("Thread!");
-			refreshStatus(); // refresh all devices on the table
+			// The device list and the table belong to the event thread. A search waits for that
+			// thread as it ends, so a refresh that comes during a search is left out.
+			try {
+				SwingUtilities.invokeAndWait(new Runnable() {
+					public void run() {
+						if (searching == false) {
+							refreshStatus(); // refresh all devices on the table
+						}
+					}
+				});
+			} catch (Exception e) {
+			}
 		}
 
 	}

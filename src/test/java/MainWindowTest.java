@@ -5,8 +5,12 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Locale;
+import java.util.ResourceBundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.prefs.Preferences;
 
 import javax.swing.AbstractButton;
@@ -20,11 +24,14 @@ import javax.swing.JSpinner;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.table.JTableHeader;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.snmp4j.smi.Integer32;
+import org.snmp4j.smi.OctetString;
 
 /**
  * The main window and its dialogs as the program joins them, worked as a user would, against
@@ -215,9 +222,12 @@ public class MainWindowTest extends WithPrinters {
 	@Test
 	public void preferencesTurnTheTimedRefreshOnAndOff() throws Exception {
 		search(2);
+		AtomicBoolean offEventThread = new AtomicBoolean();
+		table.getModel().addTableModelListener(e -> offEventThread.compareAndSet(false, !SwingUtilities.isEventDispatchThread()));
 		setRefresh(true, 10);
 		standIn.close();
 		Gui.waitFor("timed refresh", () -> s("connectErr_for_table_Key").equals(table.getModel().getValueAt(row(), 2)), 15000);
+		assertFalse("the timed refresh changed the table off the event thread", offEventThread.get());
 
 		setRefresh(false, 10);
 		java.lang.reflect.Field field = TCPSelecter.class.getDeclaredField("refresh_th");
@@ -281,11 +291,31 @@ public class MainWindowTest extends WithPrinters {
 		assertEquals("Eve", value(0, "1.3.6.1.2.1.1.4.0"));
 		Gui.waitFor("table updated", () -> "Floor 3".equals(table.getModel().getValueAt(row(), 5)), 10000);
 		assertEquals("PRN-Office", cell("127.0.0.2", 0));
+
+		// in German, a contact goes to this UTF-8 printer in UTF-8, as the node name and location do
+		MyUtility.myResources = ResourceBundle.getBundle("MyResources", Locale.GERMAN);
+		try {
+			Dialog german = configure("127.0.0.2");
+			Gui.type(Gui.field(german, s("gene_contact_Key")), "Zo\u00eb");
+			Gui.click(Gui.button(german, s("okKey")));
+			Gui.waitFor("tabs closed", () -> !german.isShowing(), 10000);
+		} finally {
+			MyUtility.myResources = null;
+		}
+		assertArrayEquals("Zo\u00eb".getBytes(StandardCharsets.UTF_8),
+				((OctetString) standIn.printers.get(0).values.get("1.3.6.1.2.1.1.4.0")).getValue());
 	}
 
 	@Test
 	public void networkTabSetsAStaticAddress() throws Exception {
+		// a TCP/IP method that no button stands for is kept
+		standIn.printers.get(1).values.put("1.3.6.1.4.1.1240.2.3.4.5.2.6.0", new Integer32(1));
 		search(2);
+		Dialog other = configure("127.0.0.3");
+		Gui.click(Gui.button(other, s("okKey")));
+		Gui.waitFor("tabs closed", () -> !other.isShowing(), 10000);
+		assertEquals("1", value(1, "1.3.6.1.4.1.1240.2.3.4.5.2.6.0"));
+
 		Dialog tabs = configure("127.0.0.2");
 		JTextField ip = (JTextField) Gui.field(tabs, s("ip_label_Key"));
 		Gui.type(ip, "300.1.1.1");

@@ -1,8 +1,11 @@
 import static org.junit.Assert.*;
 
 import java.awt.Frame;
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
+import org.snmp4j.smi.Integer32;
 
 import uk.co.westhawk.snmp.stack.*;
 
@@ -25,7 +28,7 @@ public class SnmpLayerTest extends WithPrinters {
 	}
 
 	@Test
-	public void discoveryListsBothPrinters() {
+	public void discoveryListsBothPrinters() throws Exception {
 		FindDevice fd = new FindDevice();
 		FindProgress progress = new FindProgress(new Frame(), "search", true);
 		progress.init();
@@ -52,6 +55,24 @@ public class SnmpLayerTest extends WithPrinters {
 		assertFalse(b.useAlertLocation);
 		assertFalse(b.hasHTTP());
 		assertEquals(DevSet.TYPE_COLOR_INK_MFC, b.deviceType);
+
+		// a colour value that is none of 12, 3 and 4 leaves even a multi-function model generic
+		standIn.printers.get(1).values.put("1.3.6.1.2.1.43.10.2.1.2.1.1", new Integer32(2));
+		assertEquals(DevSet.TYPE_GENERIC_DEVICE, fd.checkPrinter("127.0.0.3", 300).deviceType);
+
+		// an answer with no value in its first varbind (the serial number) is passed over, and
+		// the answers that come after it are still taken
+		standIn.close();
+		File c = new File("target/printer-127.0.0.12.txt");
+		Files.writeString(c.toPath(), Files.readString(new File(B).toPath()).replace("127.0.0.3", "127.0.0.12")
+				.replace("b2:00:03", "b2:00:12").replace("= str B20003SN", "= null"));
+		standIn = PrinterStandIn.start(c.getPath(), A, B);
+		fd.initDevSets();
+		progress = new FindProgress(new Frame(), "search", true);
+		progress.init();
+		fd.discover(progress);
+		assertEquals(2, fd.devs.size());
+		assertNull(find(fd, "127.0.0.12"));
 	}
 
 	@Test
@@ -113,6 +134,10 @@ public class SnmpLayerTest extends WithPrinters {
 		BrmDnsParam a = new BrmDnsParam(deviceAt("127.0.0.2"));
 		assertTrue(a.isSupported());
 		assertTrue(a.isEnabled());
+		assertEquals("PRN-A10002 mDNS", a.getName());
+		// a second device's parameters leave the first one's alone
+		BrmDnsParam b = new BrmDnsParam(deviceAt("127.0.0.3"));
+		assertNull(b.getName());
 		assertEquals("PRN-A10002 mDNS", a.getName());
 		assertEquals(0, a.set(true, "Office printer"));
 		assertEquals("Office printer", new BrmDnsParam(deviceAt("127.0.0.2")).getName());
