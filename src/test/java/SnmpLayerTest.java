@@ -142,7 +142,7 @@ public class SnmpLayerTest extends WithPrinters {
 		assertEquals(0, a.set(true, "Office printer"));
 		assertEquals("Office printer", new BrmDnsParam(deviceAt("127.0.0.2")).getName());
 
-		assertFalse(new BrmDnsParam(deviceAt("127.0.0.3")).isSupported());
+		assertFalse(b.isSupported());
 	}
 
 	@Test
