@@ -15,8 +15,7 @@ public class BrCrypt
 private static final String		ALG_HASH				= "SHA";							// ハッシュアルゴリズム
 private static final String		ALG_SECRETKEY		= "AES";							// 秘密かぎ生成用　公開鍵暗号アルゴリズム
 private static final String		ALG_CRYPT			= "AES/ECB/NoPadding";				// 暗号化用　暗号化アルゴリズム
-private static final int		HASH_NUM				= 20;
-;	// ハッシュ値の長さ
+private static final int		HASH_NUM				= 20;								// ハッシュ値の長さ
 
 	// 16進数でbyteを表示
 	public static String asHex ( byte bytData[] )

@@ -23,11 +23,11 @@ public class DevSets{
 	b = false;
       }else if(atDevSet.macEquals(lDevSet)){
 	b = true;
-	vDev.set(i,(Object)lDevSet); // replace the listed entry
+	vDev.set(i,lDevSet); // replace the listed entry
 	break;
       }else if(atDevSet.ipEquals(lDevSet)){
 	b = true;
-	vDev.set(i,(Object)lDevSet); // replace the listed entry
+	vDev.set(i,lDevSet); // replace the listed entry
 	break;
       }else{
 	b = false;
@@ -39,7 +39,7 @@ public class DevSets{
   void addElement(DevSet lDevSet){
     // contains also returns false on an empty list, so the size check only skips the call.
     if(vDev.size() == 0 || !contains(lDevSet)){
-      vDev.addElement((Object)lDevSet);
+      vDev.addElement(lDevSet);
     }
   }
   

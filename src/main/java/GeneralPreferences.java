@@ -56,7 +56,7 @@ public class GeneralPreferences extends MyComponent{
 
     GridBagLayout gp = new GridBagLayout();
     GridBagConstraints gbc = new GridBagConstraints();
-    innerComponent.setLayout(gp);;
+    innerComponent.setLayout(gp);
 
     gbc.weightx = 1.0;
     gbc.anchor = GridBagConstraints.WEST;
@@ -100,7 +100,7 @@ public class GeneralPreferences extends MyComponent{
     // Must run after the components are created, since it writes into them.
     initComponentParam(prefParam);
 
-    return (Component)tempPanel;
+    return tempPanel;
   }
 
   private JSpinner createNumberSpinner(){

@@ -314,7 +314,7 @@ public class MyTabbedPane extends JDialog{
 								String oldIP = dev.getIP();
 								dev.setIP((((AsnOctets)params.getValue("1.3.6.1.4.1.1240.2.3.4.5.2.3.0")).getValue()));
 								dev.setVarbind("1.3.6.1.4.1.1240.2.3.4.5.2.3.0",
-											   (AsnOctets)(params.getValue("1.3.6.1.4.1.1240.2.3.4.5.2.3.0")));
+											   params.getValue("1.3.6.1.4.1.1240.2.3.4.5.2.3.0"));
 								tcpSelecter.refreshDataOnTable(oldIP, dev);
 								tcpSelecter.refreshStatus(dev);
 							}

@@ -670,7 +670,7 @@ public class TCPSelecter extends JPanel {
 			JMenu fileMenu;
 
 	        tcp = tcpSelecter;
-			fileMenu = (JMenu)this.add(new JMenu(MyUtility.getString("file_label_Key")));
+			fileMenu = this.add(new JMenu(MyUtility.getString("file_label_Key")));
 			fileMenu.setMnemonic(MyUtility.getMnemonic(
 			                "file_mnemonic_Key"));
 			fileMenu.getAccessibleContext().setAccessibleDescription(MyUtility.getString(
@@ -684,7 +684,7 @@ public class TCPSelecter extends JPanel {
 			               new ExitAction(tcp));
 
 			JMenu deviceMenu;
-			deviceMenu = (JMenu)this.add(new JMenu(MyUtility.getString("device_label_Key")));
+			deviceMenu = this.add(new JMenu(MyUtility.getString("device_label_Key")));
 			deviceMenu.setMnemonic(MyUtility.getMnemonic(
 			                "device_mnemonic_Key"));
 			deviceMenu.getAccessibleContext().setAccessibleDescription(MyUtility.getString(
@@ -712,7 +712,7 @@ public class TCPSelecter extends JPanel {
 			               new PreferenceAction(tcp));
 
 			JMenu controlMenu;
-			controlMenu = (JMenu)this.add(new JMenu(MyUtility.getString("control_label_Key")));
+			controlMenu = this.add(new JMenu(MyUtility.getString("control_label_Key")));
 			controlMenu.setMnemonic(MyUtility.getMnemonic(
 			                "control_mnemonic_Key"));
 			controlMenu.getAccessibleContext().setAccessibleDescription(MyUtility.getString(
@@ -739,7 +739,7 @@ public class TCPSelecter extends JPanel {
 		               new OpenHTTPAction(), openHPComm);
 
 			JMenu helpMenu;
-			helpMenu = (JMenu)this.add(new JMenu(MyUtility.getString("help_label_Key")));
+			helpMenu = this.add(new JMenu(MyUtility.getString("help_label_Key")));
 			helpMenu.setMnemonic(MyUtility.getMnemonic(
 			                "help_mnemonic_Key"));
 			helpMenu.getAccessibleContext().setAccessibleDescription(MyUtility.getString(
@@ -1449,7 +1449,7 @@ public class TCPSelecter extends JPanel {
 			for (int i = 0; i < fd.devs.size(); i++) {
 				DevSet ds = (DevSet)fd.devs.elementAt(i);
 				String dsMac = getSetForTable(ds)[7];
-				if (dsMac.equals((String)(row.elementAt(7)))) {
+				if (dsMac.equals(row.elementAt(7))) {
 					tmp_ds = ds;
 					break;
 				}

@@ -201,7 +201,7 @@ public class TableSorter extends TableMap {
 		compares = 0;
 		// The clone is the scratch source; the sorted result ends up in indexes itself. Ranges are
 		// half-open, low inclusive and high exclusive.
-		shuttlesort((int[]) indexes.clone(), indexes, 0, indexes.length);
+		shuttlesort(indexes.clone(), indexes, 0, indexes.length);
 	}
 
 	public void n2sort() {
@@ -323,7 +323,7 @@ public class TableSorter extends TableMap {
 			for(int j=0;j<sorter.getColumnCount();j++){
 				// Column 2 is left out of the match and the other cells are compared as Strings.
 				// The first matching view row is selected and scrolled into view.
-				if(j != 2 && ! ((String)data.elementAt(j)).equals((String)temp.elementAt(j))){
+				if(j != 2 && ! ((String)data.elementAt(j)).equals(temp.elementAt(j))){
 					isEqual = false;
 					break;
 				}
