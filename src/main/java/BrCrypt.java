@@ -38,7 +38,7 @@ private static final int		HASH_NUM				= 20;								// ハッシュ値の長さ
 		boolean rtn=true;
 		try
 		{
-			Cipher cipher = Cipher.getInstance ( ALG_CRYPT );
+			Cipher.getInstance ( ALG_CRYPT );
 		} catch ( Exception e )
 		{
 			rtn=false;

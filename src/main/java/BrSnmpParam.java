@@ -75,9 +75,7 @@ public class BrSnmpParam
 	{
 		AsnObjectId id = varb.getOid ( );
 		AsnObject data = varb.getValue ( );
-		if ( id == null || data == null )
-			;
-		else
+		if ( id != null && data != null )
 			setVarbind ( id.toString ( ), data );
 	}
 

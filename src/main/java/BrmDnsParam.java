@@ -27,7 +27,6 @@ public class BrmDnsParam {
 	* Sends a inquery packet to the device specified by IP ADDRESS
 	*/
 	void get(){
-		int status = -1;
 		SimpleCommunication request=new SimpleCommunication(destination);
 		
 			if(request.sendAndRecUnicast(param, "GET", 2)!=0){ // GET
@@ -68,7 +67,6 @@ public class BrmDnsParam {
 	*@return 0 for success, -1 for a send error, -2 for an error response
 	*/
 	int set(boolean isEnable, String mDnsName){
-		int status = -1;
 		byte[] tempName = null;
 		try {
 			tempName = mDnsName.getBytes("UTF8");

@@ -224,12 +224,9 @@ class ChangePasswd extends JDialog implements ActionListener {
 			return JOptionPane.DEFAULT_OPTION;
 		}
 	private boolean checkUserPass(){
-		int flag=0;
-		char input[] = passField.getPassword();
-		String input1 = new String(input);
-		char input2[] = passField2.getPassword();
-		String input22 = new String(input2);
-		if(!input1.equals(input22)){
+		String input1 = new String(passField.getPassword());
+		String input2 = new String(passField2.getPassword());
+		if(!input1.equals(input2)){
 			showAlert(this, "err_title_Key", "cont_pass_match_err_Key");
 			return false;
 		}

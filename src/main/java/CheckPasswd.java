@@ -163,9 +163,7 @@ public class CheckPasswd extends JDialog implements ActionListener {
 	}
 
 	private String getUserPass() {
-		char[] password = passField.getPassword();
-		String passwordString = new String(password);
-		return passwordString;
+		return new String(passField.getPassword());
 	}
 
 	/**

@@ -49,8 +49,6 @@ public class FindDevice extends AbstractCommunication{
     progThred.setFD(this,progress);
     progThred.start();
     progress.setVisible(true);
-    if(progThred.isAlive()){
-    }
     if(parent == null){
       lFrame.dispose();
     }

@@ -196,8 +196,7 @@ public class MyTabbedPane extends JDialog{
 		// reset() sends only this second value; restore() sends both in one SET.
 		params.setVarbind("1.3.6.1.4.1.1240.2.3.4.2.3.0", new AsnInteger(21930));
 
-		if(snmpComm.sendAndRecUnicast(params, "SET", 2) != 0 || snmpComm.getWhatErr() == 0){
-		}
+		snmpComm.sendAndRecUnicast(params, "SET", 2);
 
 		// The dialog closes whatever the SET returned.
 		this.dispose();
@@ -209,8 +208,7 @@ public class MyTabbedPane extends JDialog{
 		SimpleCommunication snmpComm = new SimpleCommunication(prtSetComm.getTargetIP());
 		params.setVarbind("1.3.6.1.4.1.1240.2.3.4.2.3.0", new AsnInteger(21930));
 
-		if(snmpComm.sendAndRecUnicast(params, "SET", 2) != 0 || snmpComm.getWhatErr() == 0){
-		}
+		snmpComm.sendAndRecUnicast(params, "SET", 2);
 
 		this.dispose();
 	}
@@ -220,15 +218,13 @@ public class MyTabbedPane extends JDialog{
 
 		SimpleCommunication snmpComm = new SimpleCommunication(prtSetComm.getTargetIP());
 		params.setVarbind("1.3.6.1.4.1.2435.2.4.3.1240.2.1.0", new AsnInteger(1));
-		if(snmpComm.sendAndRecUnicast(params, "SET", 2) != 0 || snmpComm.getWhatErr() == 0){
-		}
+		snmpComm.sendAndRecUnicast(params, "SET", 2);
 	}
 
 	public int changePassword(String newPassword){
 
 		int retCode = -1;
 
-		int idx = 0;
 		int version = 0;
 
 		BrPassword pass = new BrPassword(prtSetComm.getTargetIP());

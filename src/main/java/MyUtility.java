@@ -278,8 +278,6 @@ public class MyUtility {
      */
     private static boolean checkPartOfAPIPA(String[] astr) {
         boolean ok = false;
-        boolean[] abool = null;
-        int tmpCnt = 0;
 
         //4つあるか
         if (astr.length == 4) {
@@ -328,7 +326,6 @@ public class MyUtility {
      */
     public static boolean isAPIPA(String address) {
         boolean ok = false;
-        int tmpCnt = 0;
 
         // ドットIPか、調べます
         ok = isDotIP(address);
@@ -421,7 +418,6 @@ public class MyUtility {
         boolean ok = false;
         byte[] b = address.getBytes();
         int cntDot = 0;
-        int wk;
         for (int i = 0; i < b.length; i++) {
             if (b[i] == 0x2e) { //ドット
                 cntDot = cntDot + 1;

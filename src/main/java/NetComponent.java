@@ -396,7 +396,7 @@ public class NetComponent extends MyComponent {
         String checkOid = "1.3.6.1.4.1.1240.2.3.4.5.2.3.0";
         int fault       = 0;      
         InetAddress inAddr, inAddr2;
-        int fail = 0, tcpipMethod = tempTcpipMethod;
+        int fail = 0;
         int modifiedTcpipMethod;
         
         /* get TCP/IP method from GUI */
@@ -514,7 +514,7 @@ public class NetComponent extends MyComponent {
         String checkOid = "1.3.6.1.4.1.1240.2.3.4.5.2.3.0";
         int fault       = 0;      
         InetAddress inAddr;
-        int fail = 0, tcpipMethod = tempTcpipMethod;
+        int fail = 0;
         int modifiedTcpipMethod;
         
         /* get TCP/IP method from GUI */

@@ -230,21 +230,13 @@ public class SysComponent extends MyComponent{
 	private void setParamsToTextField(BrSnmpPrinterParam snmpData){
 		// Each temp string records what was loaded. Edits are detected by comparing against these,
 		// not by the flags.
-		String tempStr="";
-		tempStr = setTextToTxtField(modelField,"1.3.6.1.2.1.25.3.2.1.3.1",false,snmpData);
-		tempModelString = tempStr;
-		tempStr = setTextToTxtField(serialField,"1.3.6.1.4.1.2435.2.3.9.4.2.1.5.5.1.0",false,snmpData);
-		tempSerialString = tempStr;
-		tempStr = setTextToTxtField(macField,"1.3.6.1.2.1.2.2.1.6.1",false,snmpData);
-		tempMacString = tempStr;
-		tempStr = setTextToTxtField(firmField,"1.3.6.1.4.1.1240.2.3.4.6.5.0",false,snmpData);
-		tempFirmString = tempStr;
-		tempStr = setTextToTxtField(nodeField,"1.3.6.1.4.1.1240.2.3.4.1.1.0",true,snmpData);
-		tempNodeString = tempStr;
-		tempStr = setTextToTxtField(locField,"1.3.6.1.2.1.1.6.0",true,snmpData);
-		tempLocString = tempStr;
-		tempStr = setTextToTxtField(contField,"1.3.6.1.2.1.1.4.0",true,snmpData);
-		tempContString = tempStr;
+		tempModelString = setTextToTxtField(modelField,"1.3.6.1.2.1.25.3.2.1.3.1",false,snmpData);
+		tempSerialString = setTextToTxtField(serialField,"1.3.6.1.4.1.2435.2.3.9.4.2.1.5.5.1.0",false,snmpData);
+		tempMacString = setTextToTxtField(macField,"1.3.6.1.2.1.2.2.1.6.1",false,snmpData);
+		tempFirmString = setTextToTxtField(firmField,"1.3.6.1.4.1.1240.2.3.4.6.5.0",false,snmpData);
+		tempNodeString = setTextToTxtField(nodeField,"1.3.6.1.4.1.1240.2.3.4.1.1.0",true,snmpData);
+		tempLocString = setTextToTxtField(locField,"1.3.6.1.2.1.1.6.0",true,snmpData);
+		tempContString = setTextToTxtField(contField,"1.3.6.1.2.1.1.4.0",true,snmpData);
 
 		// Cleared after loading so that document events raised while filling the fields are not
 		// taken as edits.
@@ -263,13 +255,9 @@ public class SysComponent extends MyComponent{
 		int iRet = 0;
 		iRet = checkInputDataAll();
 		if(iRet != 0)return iRet;
-		String tempStr="";
-		tempStr = nodeField.getText();
-		String nodeStr = tempStr;
-		tempStr = locField.getText();
-		String locStr = tempStr;
-		tempStr = contField.getText();
-		String contStr = tempStr;
+		String nodeStr = nodeField.getText();
+		String locStr = locField.getText();
+		String contStr = contField.getText();
 
 		//MIBに値をセットし、セットしたMibを返すときにまとめてセット
 		//値に変化があった場合のみ、セットする

@@ -287,7 +287,6 @@ public class TableSorter extends TableMap {
 		Vector row = null;
 		Vector v = null;
 		int i=0;
-		int j=0;
 		checkModel();
 		v = new Vector();
 		for(i=0;i<model.getRowCount();i++){
@@ -313,14 +312,12 @@ public class TableSorter extends TableMap {
 	}
 
 	//テーブルの選択されたロー情報を復帰
-	public boolean setRowSelection(JTable jtb,Vector data){
+	public boolean setRowSelection(JTable tableView,Vector data){
 		boolean flag = false;
-		JTable tableView = jtb;
-		TableSorter sorter = this;
-		for(int i=0;i<sorter.getRowCount();i++){
-			Vector temp = sorter.getData(i);
+		for(int i=0;i<getRowCount();i++){
+			Vector temp = getData(i);
 			boolean isEqual = true;
-			for(int j=0;j<sorter.getColumnCount();j++){
+			for(int j=0;j<getColumnCount();j++){
 				// Column 2 is left out of the match and the other cells are compared as Strings.
 				// The first matching view row is selected and scrolled into view.
 				if(j != 2 && ! ((String)data.elementAt(j)).equals(temp.elementAt(j))){
