@@ -71,10 +71,8 @@ public class TableSorter extends TableMap {
 		}
 
 		// Only classes whose direct superclass is Number, such as Integer or Double, take this
-		// branch. Values are compared as doubles. Each class constant is looked up once and then
-		// cached.
-		if (type.getSuperclass() == (TableSorter.numberClass == null ? (TableSorter.numberClass = TableSorter
-				.classForName("java.lang.Number")) : TableSorter.numberClass)) {
+		// branch. Values are compared as doubles.
+		if (type.getSuperclass() == Number.class) {
 			double d1 = ((Number) data.getValueAt(row1, column))
 					.doubleValue();
 			double d2 = ((Number) data.getValueAt(row2, column))
@@ -87,8 +85,7 @@ public class TableSorter extends TableMap {
 			} else {
 				return 0;
 			}
-		} else if (type == (TableSorter.dateClass == null ? (TableSorter.dateClass = TableSorter
-				.classForName("java.util.Date")) : TableSorter.dateClass)) {
+		} else if (type == Date.class) {
 			long n1 = ((Date) data.getValueAt(row1, column)).getTime();
 			long n2 = ((Date) data.getValueAt(row2, column)).getTime();
 
@@ -99,8 +96,7 @@ public class TableSorter extends TableMap {
 			} else {
 				return 0;
 			}
-		} else if (type == (TableSorter.stringClass == null ? (TableSorter.stringClass = TableSorter
-				.classForName("java.lang.String")) : TableSorter.stringClass)) {
+		} else if (type == String.class) {
 			String s1 = (String) data.getValueAt(row1, column);
 			String s2 = (String) data.getValueAt(row2, column);
 			
@@ -122,8 +118,7 @@ public class TableSorter extends TableMap {
 			} else {
 				return 0;
 			}
-		} else if (type == (TableSorter.booleanClass == null ? (TableSorter.booleanClass = TableSorter
-				.classForName("java.lang.Boolean")) : TableSorter.booleanClass)) {
+		} else if (type == Boolean.class) {
 			Boolean bool1 = (Boolean) data.getValueAt(row1, column);
 			boolean b1 = bool1.booleanValue();
 			Boolean bool2 = (Boolean) data.getValueAt(row2, column);
@@ -510,27 +505,6 @@ public class TableSorter extends TableMap {
 
 		public int getIconHeight() {
 			return size;
-		}
-	}
-
-	static Class numberClass;
-	static Class dateClass;
-	static Class stringClass;
-	static Class booleanClass;
-
-	/**
-	 * Class.forName のラッパー
-	 * 
-	 * @param s
-	 *            クラス名
-	 * @return 該当するクラス
-	 */
-	static Class classForName(String s) {
-		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException e) {
-			// Turns the checked exception into an Error that keeps it as the cause.
-			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
 		}
 	}
 }
