@@ -86,12 +86,12 @@ class ControlDialog2 extends JDialog implements ActionListener {
 		// Size
 		pack();
 		// This overrides the packed size, so long text may be clipped.
-		setSize(320, 200);
+		setSize(WINDOW_WIDTH, WINDOW_HEIGHT);
 
 		Dimension pdim = getPreferredSize();
 		// center using the fixed dialog size
-		pdim.width = 320;
-		pdim.height = 200;
+		pdim.width = WINDOW_WIDTH;
+		pdim.height = WINDOW_HEIGHT;
 		// Set position
 		Toolkit tk = Toolkit.getDefaultToolkit();
 		Dimension screenSize = tk.getScreenSize();

@@ -58,7 +58,7 @@ public class MyTabbedPane extends JDialog{
 		this.sysComp = new SysComponent(this);
 		Component pane = sysComp.makeSysPanel();
 		tabbedPane.addTab(MyUtility.getString("tab_title_0_Key"), null, pane, MyUtility.getString("tab_tip_0_Key"));
-		tabbedPane.setSelectedIndex(0);
+		tabbedPane.setSelectedIndex(SYSTEM_PANE);
 
 		this.contComp = new ContComponent(this);
 		pane = contComp.makePanel();
@@ -167,16 +167,16 @@ public class MyTabbedPane extends JDialog{
 		if(getParent() != null){
 			// The offsets are half of WINDOW_WIDTH and WINDOW_HEIGHT, which centres the dialog on
 			// the parent: with the parent at x=100 and width 1000, x = 100 + 500 - 300 = 300.
-			x = getParent().getLocation().x + getParent().getSize().width/2 - 300;
-			y = getParent().getLocation().y + getParent().getSize().height/2 - 250;
+			x = getParent().getLocation().x + getParent().getSize().width/2 - WINDOW_WIDTH/2;
+			y = getParent().getLocation().y + getParent().getSize().height/2 - WINDOW_HEIGHT/2;
 		}
 		Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
 		// Falls back to centring on the screen when there is no parent or the result is off the
 		// left or top edge.
 		if(x < 0)
-			x = dim.width/2 - 300;
+			x = dim.width/2 - WINDOW_WIDTH/2;
 		if(y < 0)
-			y = dim.height/2 - 250;
+			y = dim.height/2 - WINDOW_HEIGHT/2;
 
 		setLocation(x, y);
 		setSize(WINDOW_WIDTH, WINDOW_HEIGHT);

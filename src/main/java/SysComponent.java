@@ -112,15 +112,15 @@ public class SysComponent extends MyComponent{
 		// them from their fields.
 		Insets leftneIt = new Insets(0, 0, 10, 0);
 		Insets rightneIt = new Insets(0, 0, 10, 10);
-		// A gridwidth of -1 is RELATIVE: each label takes the next-to-last cell and its field,
-		// with REMAINDER, ends the row.
+		// Each label takes the next-to-last cell (RELATIVE) and its field, with REMAINDER, ends
+		// the row.
 		gbc.anchor = GridBagConstraints.WEST;
 
 
 
 
 		//ラベルはRELATIVE、フィールドはREMAINDERで1行ずつ配置
-		gbc.gridwidth = -1;
+		gbc.gridwidth = GridBagConstraints.RELATIVE;
 		//1行目
 		gbc.insets = rightneIt;
 		layout.setConstraints(nodeLabel,gbc);
@@ -130,7 +130,7 @@ public class SysComponent extends MyComponent{
 		layout.setConstraints(nodeField,gbc);
 
 		//2行目
-		gbc.gridwidth = -1;
+		gbc.gridwidth = GridBagConstraints.RELATIVE;
 		gbc.insets = rightneIt;
 		layout.setConstraints(modelLabel,gbc);
 
@@ -139,7 +139,7 @@ public class SysComponent extends MyComponent{
 		layout.setConstraints(modelField,gbc);
 
 		//3行目
-		gbc.gridwidth = -1;
+		gbc.gridwidth = GridBagConstraints.RELATIVE;
 		gbc.insets = rightneIt;
 		layout.setConstraints(serialLabel,gbc);
 
@@ -148,7 +148,7 @@ public class SysComponent extends MyComponent{
 		layout.setConstraints(serialField,gbc);
 
 		//4行目
-		gbc.gridwidth = -1;
+		gbc.gridwidth = GridBagConstraints.RELATIVE;
 		gbc.insets = rightneIt;
 		layout.setConstraints(macLabel,gbc);
 
@@ -157,7 +157,7 @@ public class SysComponent extends MyComponent{
 		layout.setConstraints(macField,gbc);
 
 		//5行目
-		gbc.gridwidth = -1;
+		gbc.gridwidth = GridBagConstraints.RELATIVE;
 		gbc.insets = rightneIt;
 		layout.setConstraints(firmLabel,gbc);
 
@@ -166,7 +166,7 @@ public class SysComponent extends MyComponent{
 		layout.setConstraints(firmField,gbc);
 
 		//6行目
-		gbc.gridwidth = -1;
+		gbc.gridwidth = GridBagConstraints.RELATIVE;
 		gbc.insets = rightneIt;
 		layout.setConstraints(locLabel,gbc);
 
@@ -175,7 +175,7 @@ public class SysComponent extends MyComponent{
 		layout.setConstraints(locField,gbc);
 
 		//7行目
-		gbc.gridwidth = -1;
+		gbc.gridwidth = GridBagConstraints.RELATIVE;
 		gbc.insets = rightneIt;
 		layout.setConstraints(contLabel,gbc);
 

@@ -221,7 +221,7 @@ public class TCPSelecter extends JPanel {
 
         mainDeviceTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         mainDeviceTable.setMinimumSize(new Dimension(160,120));
-        mainDeviceTable.setPreferredScrollableViewportSize(new Dimension(640, 480));
+        mainDeviceTable.setPreferredScrollableViewportSize(new Dimension(WINDOW_WIDTH, WINDOW_HEIGHT));
         mainDeviceTable.setRowHeight(20); // row hight
         mainDeviceTable.setRowMargin(4); // cell margin
         mainDeviceTable.setShowGrid(false);
@@ -284,7 +284,7 @@ public class TCPSelecter extends JPanel {
     {
         // The quit and about handlers are found by reflection on these method names. If a name
         // changes, the lookup throws, the catch below swallows it, and no handler is installed.
-        if( MyUtility.checkOsType() == 0 )
+        if( MyUtility.checkOsType() == MyUtility.OS_MACOS )
         {
 			try{
 		        Class noparams[] = {};
@@ -1234,7 +1234,7 @@ public class TCPSelecter extends JPanel {
 			// exists, the returned text contains the not-found message, and the device's own
 			// status string is shown instead.
 			str = MyUtility.getString("device_status_Key_" + Integer.toString(stat));
-			if (str.indexOf("Could not find resource: ") > -1)
+			if (str.indexOf(MyUtility.NO_RESOURCE_KEY_STRING) > -1)
 				str = statusString;
 
 		} else {
@@ -1247,11 +1247,12 @@ public class TCPSelecter extends JPanel {
 	// shift some status codes depending on the device type
 	private int codeShiftAtModel(DevSet ds, int status_code)
 	{
-		// For device types 2 and 6, the listed codes are moved into a separate range so that they
-		// map to their own status resources. Example: 40021 becomes 41021 for type 2 and 45021 for
-		// type 6. Other codes and other device types are returned unchanged.
+		// For colour ink and colour laser MFCs, the listed codes are moved into a separate range so
+		// that they map to their own status resources. Example: 40021 becomes 41021 for a colour
+		// ink MFC and 45021 for a colour laser MFC. Other codes and other device types are returned
+		// unchanged.
 		int code = status_code;
-		if (ds.deviceType == 2) {
+		if (ds.deviceType == DevSet.TYPE_COLOR_INK_MFC) {
 			int shift_code = 1000;
 			switch (status_code) {
 			case 10001:
@@ -1265,7 +1266,7 @@ public class TCPSelecter extends JPanel {
 			default:
 				break;
 			}
-		} else if (ds.deviceType == 6) {
+		} else if (ds.deviceType == DevSet.TYPE_COLOR_LASER_MFC) {
 			int shift_code = 5000;
 			switch (status_code) {
 			case 10006:
