@@ -58,7 +58,7 @@ public class FindDevice extends AbstractCommunication{
    * Broadcasts the setInit request, collects replies, then re-checks each configured address by
    * unicast. Disposes the dialog at the end.
    */
-  synchronized void discover(FindProgress prggregg){
+  synchronized void discover(FindProgress progress){
     DatagramSocket socket = null;
     isFind = true;
 
@@ -74,7 +74,7 @@ public class FindDevice extends AbstractCommunication{
       send(socket,destination,bData);
       setTimeout(searchTimOut);
 
-      prggregg.setProgressValue(1); // for SENT
+      progress.setProgressValue(1); // for SENT
       // Every pass counts toward progress even when receive returns null; an exception ends
       // reception early.
       for(int i = 0 ; i < 256 ; i++){
@@ -87,7 +87,7 @@ public class FindDevice extends AbstractCommunication{
 	    devs.addElement(lDevSet2);
 	  }
 	}
-	prggregg.setProgressValue(1);
+	progress.setProgressValue(1);
       }
     }catch(Exception lexception){
     if(MyUtility.debug == 1){
@@ -101,13 +101,13 @@ public class FindDevice extends AbstractCommunication{
 
     int i, total;
     total = devs.size();
-    prggregg.setStatus(MyUtility.getString("fd_check_Key"));
+    progress.setStatus(MyUtility.getString("fd_check_Key"));
 
     // devs can shrink inside this loop, so total is tracked by hand.
     for(i = 0;i<total;i++){
       // Resetting to 0 and then adding i shows i of total; for i = 3 the bar reads 3.
-      prggregg.setProgressSize(total);
-      prggregg.setProgressValue(i);
+      progress.setProgressSize(total);
+      progress.setProgressValue(i);
       
       DevSet lDevSet = (DevSet)devs.elementAt(i);
       String ip = lDevSet.getIP();
@@ -143,7 +143,7 @@ public class FindDevice extends AbstractCommunication{
 	devs.addElement(lDevSet);
       }
     }
-    prggregg.dispose();
+    progress.dispose();
   }
   
   /**
@@ -322,20 +322,20 @@ public class FindDevice extends AbstractCommunication{
 
 
       AsnObject retLabSDisp = prm.getValue("1.3.6.1.4.1.2435.2.3.9.1.1.7.0");
-      AsnObject retLabC = prm.getValue("1.3.6.1.2.1.43.10.2.1.2.1.1");
-      AsnObject retLabM = prm.getValue("1.3.6.1.2.1.43.10.2.1.6.1.1");
+      AsnObject retLabMarkTech = prm.getValue("1.3.6.1.2.1.43.10.2.1.2.1.1");
+      AsnObject retLabColorants = prm.getValue("1.3.6.1.2.1.43.10.2.1.6.1.1");
 
-      // retLabSDisp, retLabC, retLabM
+      // retLabSDisp, retLabMarkTech, retLabColorants
       if(!retLabSDisp.toString().equals("AsnNull") &&
-         !retLabC.toString().equals("AsnNull") &&
-         !retLabM.toString().equals("AsnNull") ){
-        int c = ((AsnInteger)retLabC).getValue();
-        int m = ((AsnInteger)retLabM).getValue();
+         !retLabMarkTech.toString().equals("AsnNull") &&
+         !retLabColorants.toString().equals("AsnNull") ){
+        int markTech = ((AsnInteger)retLabMarkTech).getValue();
+        int colorants = ((AsnInteger)retLabColorants).getValue();
 
         // prefetch modelname
         dev.modelName = ((AsnOctets)retLabSDisp).getValue();
 
-        dev.deviceType = GetModelType(dev.modelName, c, m);
+        dev.deviceType = GetModelType(dev.modelName, markTech, colorants);
       }
     }
 
@@ -343,18 +343,18 @@ public class FindDevice extends AbstractCommunication{
   }
 
   /**
-   * Color 12 gives ink, 3 or 4 gives laser (mono when marking is 1), anything else generic. Then 1
-   * is added to an ink or laser type unless the text after "MDL:" up to ";" starts with "HL-". For
-   * "MFG:X;MDL:HL-1;", bgn 10 and end 14 give "HL-1", so nothing is added.
+   * Marking technology 12 gives ink, 3 or 4 gives laser (mono when the colour count is 1), anything
+   * else generic. Then 1 is added to an ink or laser type unless the text after "MDL:" up to ";"
+   * starts with "HL-". For "MFG:X;MDL:HL-1;", bgn 10 and end 14 give "HL-1", so nothing is added.
    */
-  private int GetModelType(String inModelName, int inPrintColor, int inPrintMarkingTechnology)
+  private int GetModelType(String inModelName, int inPrintMarkingTechnology, int inPrintColor)
   {
     int type = DevSet.TYPE_GENERIC_DEVICE;
 
-    if(inPrintColor==12){
+    if(inPrintMarkingTechnology==12){
       type = DevSet.TYPE_COLOR_INK_PRINTER;
-    }else if(inPrintColor==3 || inPrintColor==4){
-      if(inPrintMarkingTechnology==1){
+    }else if(inPrintMarkingTechnology==3 || inPrintMarkingTechnology==4){
+      if(inPrintColor==1){
         type = DevSet.TYPE_MONO_LASER_PRINTER;
       }else{
         type = DevSet.TYPE_COLOR_LASER_PRINTER;

@@ -151,38 +151,38 @@ public class MyComponent {
 	 * set a text to text field
 	 * @return the text that was set, or "" if the value is AsnNull
 	 */
-	String setTextToTxtField( JTextField tf, String oid, boolean bool, BrSnmpPrinterParam    bspp ) {
+	String setTextToTxtField( JTextField tf, String oid, boolean isText, BrSnmpPrinterParam    bspp ) {
 		// If getValue returns null, ao.toString() below throws NullPointerException.
 		AsnObject ao = bspp.getValue( oid );
 
-		String object = "";
+		String text = "";
 
 		// The string "AsnNull" marks an OID with no value. The field is then disabled, its text is
 		// left as it was, and "" is returned.
 		if ( ao.toString().equals("AsnNull") ) {
 			tf.setEnabled( false );
 		}
-		else if ( bool ) {
-			// With bool set, the value is decoded as octets, so it must be an AsnOctets or the
+		else if ( isText ) {
+			// With isText set, the value is decoded as octets, so it must be an AsnOctets or the
 			// cast throws ClassCastException. use_UTF8 picks the overload that decodes as UTF-8.
 			if ( use_UTF8 ) 
-				object = MyUtility.getDecodedString((AsnOctets)ao,"UTF-8");
+				text = MyUtility.getDecodedString((AsnOctets)ao,"UTF-8");
 			else
-				object = MyUtility.getDecodedString((AsnOctets)ao);
+				text = MyUtility.getDecodedString((AsnOctets)ao);
 		}
 		else{
 			// MAC address value: drop the leading two characters
 			if ( "1.3.6.1.2.1.2.2.1.6.1".equals( oid ) ) {
 				// substring(2) throws StringIndexOutOfBoundsException if the value is shorter than
 				// two characters.
-				object  = ao.toString().substring(2);
+				text  = ao.toString().substring(2);
 			} else {
-				object =  ao.toString();
+				text =  ao.toString();
 			}
 		}
 		if( !ao.toString().equals("AsnNull") ) {
-			tf.setText( object );
+			tf.setText( text );
 		}
-		return object;
+		return text;
 	}
 }

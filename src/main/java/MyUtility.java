@@ -524,21 +524,21 @@ public class MyUtility {
     private static String getCharaSet(Locale locale) {
         //指定した言語のキャラクターセットを返します。
         String ret = null;
-        String lang_cntry = locale.getLanguage();
-        if (lang_cntry.equals("en")) {
+        String lang = locale.getLanguage();
+        if (lang.equals("en")) {
             ret = CHARASET_ASCII;
-        } else if (lang_cntry.equals("fr") ||
-                   lang_cntry.equals("de") ||
-                   lang_cntry.equals("it") ||
-                   lang_cntry.equals("es") ||
-                   lang_cntry.equals("pt") ||
-                   lang_cntry.equals("nl") ||
-                   lang_cntry.equals("no") ||
-                   lang_cntry.equals("sv") ||
-                   lang_cntry.equals("da") ||
-                   lang_cntry.equals("fi")) {
+        } else if (lang.equals("fr") ||
+                   lang.equals("de") ||
+                   lang.equals("it") ||
+                   lang.equals("es") ||
+                   lang.equals("pt") ||
+                   lang.equals("nl") ||
+                   lang.equals("no") ||
+                   lang.equals("sv") ||
+                   lang.equals("da") ||
+                   lang.equals("fi")) {
             ret = CHARASET_LATIN1;
-        } else if (lang_cntry.equals("zh")) {
+        } else if (lang.equals("zh")) {
             // Only zh_CN uses EUC_CN; every other Chinese locale, including one with no country,
             // uses Big5.
             if (locale.getCountry().equals("CN")) {
@@ -546,18 +546,18 @@ public class MyUtility {
             } else {
                 ret = CHARASET_BIG5;
             }
-        } else if (lang_cntry.equals("ja")) {
+        } else if (lang.equals("ja")) {
             ret = CHARASET_SJIS;
-        } else if (lang_cntry.equals("bg") ||
-                    lang_cntry.equals("ru")) {
+        } else if (lang.equals("bg") ||
+                    lang.equals("ru")) {
             ret = CHARASET_CYRILLIC;
-        } else if (lang_cntry.equals("cs") ||
-                   lang_cntry.equals("hu") ||
-                   lang_cntry.equals("pl") ||
-                   lang_cntry.equals("sk") ||
-                   lang_cntry.equals("ro")) {
+        } else if (lang.equals("cs") ||
+                   lang.equals("hu") ||
+                   lang.equals("pl") ||
+                   lang.equals("sk") ||
+                   lang.equals("ro")) {
             ret = CHARASET_LATIN2;
-        } else if (lang_cntry.equals("tr")) {
+        } else if (lang.equals("tr")) {
             ret = CHARASET_LATIN5;
         }
         return ret;

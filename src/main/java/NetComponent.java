@@ -88,7 +88,7 @@ public class NetComponent extends MyComponent {
     private boolean gateFlag    = false;
     
     /**
-     * Index 0 is the IP address, 1 the subnet mask and 2 the gateway, matching the flag argument
+     * Index 0 is the IP address, 1 the subnet mask and 2 the gateway, matching the index argument
      * of checkInputData.
      */
     private static String[]     tempOfTextField = {"", "", ""};
@@ -233,16 +233,16 @@ public class NetComponent extends MyComponent {
      * true means static mode, where the three address fields are editable. The APIPA box is
      * enabled only when the device reported APIPA support and the mode is not static.
      */
-    void setComponentManuallyMode(boolean focus){
+    void setComponentManuallyMode(boolean manual){
         
-        ipField.setEnabled(focus);
-        subField.setEnabled(focus);
-        gateField.setEnabled(focus);
+        ipField.setEnabled(manual);
+        subField.setEnabled(manual);
+        gateField.setEnabled(manual);
 
         if (isAPIPASupport == 0) {
             ipConfigAPIPACheckBox.setEnabled(false); 
         } else {
-            ipConfigAPIPACheckBox.setEnabled(focus == false); 
+            ipConfigAPIPACheckBox.setEnabled(manual == false); 
         }
         
     }
@@ -575,25 +575,25 @@ public class NetComponent extends MyComponent {
     /**
      * An OID that matches none of the three fields leaves focus unchanged.
      */
-    private void errFocus(String model){
-        if(model.equals("1.3.6.1.4.1.1240.2.3.4.5.2.3.0"))
+    private void errFocus(String oid){
+        if(oid.equals("1.3.6.1.4.1.1240.2.3.4.5.2.3.0"))
             ipField.requestFocus();
         
-        else if(model.equals("1.3.6.1.4.1.1240.2.3.4.5.2.4.0"))
+        else if(oid.equals("1.3.6.1.4.1.1240.2.3.4.5.2.4.0"))
             subField.requestFocus();
         
-        else if(model.equals("1.3.6.1.4.1.1240.2.3.4.5.2.5.0"))
+        else if(oid.equals("1.3.6.1.4.1.1240.2.3.4.5.2.5.0"))
             gateField.requestFocus();
     }
     
     /** check input data */
-    private int checkInputData(JTextField source, String[] array, int flag) {
+    private int checkInputData(JTextField source, String[] array, int index) {
         String temp;
         int fault = 0;
         try {
             temp = source.getText();
             MyUtility.isIP(temp);
-            array[flag] = temp;
+            array[index] = temp;
         } catch (Exception e) {
             source.requestFocus();
             showAlert();

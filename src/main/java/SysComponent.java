@@ -110,8 +110,8 @@ public class SysComponent extends MyComponent{
 
 		// The bottom inset of 10 spaces the rows; the extra right inset of 10 on labels separates
 		// them from their fields.
-		Insets leftneIt = new Insets(0, 0, 10, 0);
-		Insets rightneIt = new Insets(0, 0, 10, 10);
+		Insets fieldInsets = new Insets(0, 0, 10, 0);
+		Insets labelInsets = new Insets(0, 0, 10, 10);
 		// Each label takes the next-to-last cell (RELATIVE) and its field, with REMAINDER, ends
 		// the row.
 		gbc.anchor = GridBagConstraints.WEST;
@@ -122,65 +122,65 @@ public class SysComponent extends MyComponent{
 		//ラベルはRELATIVE、フィールドはREMAINDERで1行ずつ配置
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
 		//1行目
-		gbc.insets = rightneIt;
+		gbc.insets = labelInsets;
 		layout.setConstraints(nodeLabel,gbc);
 
 		gbc.gridwidth = GridBagConstraints.REMAINDER;
-		gbc.insets = leftneIt;
+		gbc.insets = fieldInsets;
 		layout.setConstraints(nodeField,gbc);
 
 		//2行目
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
-		gbc.insets = rightneIt;
+		gbc.insets = labelInsets;
 		layout.setConstraints(modelLabel,gbc);
 
 		gbc.gridwidth = GridBagConstraints.REMAINDER;
-		gbc.insets = leftneIt;
+		gbc.insets = fieldInsets;
 		layout.setConstraints(modelField,gbc);
 
 		//3行目
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
-		gbc.insets = rightneIt;
+		gbc.insets = labelInsets;
 		layout.setConstraints(serialLabel,gbc);
 
 		gbc.gridwidth = GridBagConstraints.REMAINDER;
-		gbc.insets = leftneIt;
+		gbc.insets = fieldInsets;
 		layout.setConstraints(serialField,gbc);
 
 		//4行目
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
-		gbc.insets = rightneIt;
+		gbc.insets = labelInsets;
 		layout.setConstraints(macLabel,gbc);
 
 		gbc.gridwidth = GridBagConstraints.REMAINDER;
-		gbc.insets = leftneIt;
+		gbc.insets = fieldInsets;
 		layout.setConstraints(macField,gbc);
 
 		//5行目
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
-		gbc.insets = rightneIt;
+		gbc.insets = labelInsets;
 		layout.setConstraints(firmLabel,gbc);
 
 		gbc.gridwidth = GridBagConstraints.REMAINDER;
-		gbc.insets = leftneIt;
+		gbc.insets = fieldInsets;
 		layout.setConstraints(firmField,gbc);
 
 		//6行目
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
-		gbc.insets = rightneIt;
+		gbc.insets = labelInsets;
 		layout.setConstraints(locLabel,gbc);
 
 		gbc.gridwidth = GridBagConstraints.REMAINDER;
-		gbc.insets = leftneIt;
+		gbc.insets = fieldInsets;
 		layout.setConstraints(locField,gbc);
 
 		//7行目
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
-		gbc.insets = rightneIt;
+		gbc.insets = labelInsets;
 		layout.setConstraints(contLabel,gbc);
 
 		gbc.gridwidth = GridBagConstraints.REMAINDER;
-		gbc.insets = leftneIt;
+		gbc.insets = fieldInsets;
 		layout.setConstraints(contField,gbc);
 
 		// Add in label-then-field order per row, because RELATIVE and REMAINDER place components

@@ -85,7 +85,7 @@ public class TCPSelecter extends JPanel {
 	 private JButton openHPButton;   // open network page
 
 	 private JTextField numLabel;  // the number of devices show
-	 private JTextField numLabel0;  // the number of devices show
+	 private JTextField numCaptionLabel;  // caption of the number of devices
 	 private MyTableModel myModel;  // table contents
 	 private TableSorter sorter;    // table contents sorter
 	 final MyTable mainDeviceTable;  // found device table
@@ -236,8 +236,8 @@ public class TCPSelecter extends JPanel {
         //-- Layout for Bottom of main window
 		// Add the number of found devices
 
-        numLabel0 = new JTextField(MyUtility.getString("numLabelKey"));
-        numLabel0.setEditable(false);
+        numCaptionLabel = new JTextField(MyUtility.getString("numLabelKey"));
+        numCaptionLabel.setEditable(false);
         numLabel = new JTextField(14);
         numLabel.setText(MyUtility.getString("numLabelKey")+(new Integer(sorter.getRowCount())).toString());
         numLabel.setEditable(false);
@@ -248,7 +248,7 @@ public class TCPSelecter extends JPanel {
         JPanel numLabelArea = new JPanel();
         BoxLayout layout2 = new BoxLayout(numLabelArea, BoxLayout.X_AXIS);
         numLabelArea.setLayout(layout2);
-        numLabelArea.add(numLabel0);
+        numLabelArea.add(numCaptionLabel);
         numLabelArea.add(numLabel);
         bottomArea.add(numLabelArea, BorderLayout.EAST);
 

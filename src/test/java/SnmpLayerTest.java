@@ -56,7 +56,7 @@ public class SnmpLayerTest extends WithPrinters {
 		assertFalse(b.hasHTTP());
 		assertEquals(DevSet.TYPE_COLOR_INK_MFC, b.deviceType);
 
-		// a colour value that is none of 12, 3 and 4 leaves even a multi-function model generic
+		// a marking technology that is none of 12, 3 and 4 leaves even a multi-function model generic
 		standIn.printers.get(1).values.put("1.3.6.1.2.1.43.10.2.1.2.1.1", new Integer32(2));
 		assertEquals(DevSet.TYPE_GENERIC_DEVICE, fd.checkPrinter("127.0.0.3", 300).deviceType);
 
