@@ -347,8 +347,8 @@ public class MyTabbedPane extends JDialog{
 
 		public void stateChanged(ChangeEvent e){
 
-			Component pane = (Component)e.getSource();
-			int index = ((JTabbedPane)pane).getSelectedIndex();
+			JTabbedPane pane = (JTabbedPane)e.getSource();
+			int index = pane.getSelectedIndex();
 			int ret = 0;
 
 			// ignore the change caused by switching back below
@@ -380,7 +380,7 @@ public class MyTabbedPane extends JDialog{
 				// setSelectedIndex fires stateChanged again at once; the flag makes that nested
 				// call return early, and is cleared afterwards so the next user switch is checked.
 				tabChanging = true;
-				((JTabbedPane)pane).setSelectedIndex(selectedPane);
+				pane.setSelectedIndex(selectedPane);
 
 				tabChanging = false;
 			}
