@@ -66,18 +66,22 @@ class Gui {
 		return null;
 	}
 
-	// The shown dialog with this title (and of this class, where given).
+	// The shown dialog with this title (and of this class, where given), or null.
+	static Dialog shown(String title, Class<?> type) {
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && w instanceof Dialog && title.equals(((Dialog) w).getTitle())
+					&& (type == null || type.isInstance(w))) {
+				return (Dialog) w;
+			}
+		}
+		return null;
+	}
+
 	static Dialog dialog(String title, Class<?> type, long timeoutMs) throws Exception {
 		AtomicReference<Dialog> found = new AtomicReference<Dialog>();
 		waitFor("dialog " + title, () -> {
-			for (Window w : Window.getWindows()) {
-				if (w.isShowing() && w instanceof Dialog && title.equals(((Dialog) w).getTitle())
-						&& (type == null || type.isInstance(w))) {
-					found.set((Dialog) w);
-					return true;
-				}
-			}
-			return false;
+			found.set(shown(title, type));
+			return found.get() != null;
 		}, timeoutMs);
 		return found.get();
 	}
@@ -87,12 +91,7 @@ class Gui {
 	}
 
 	static boolean showing(String title) {
-		for (Window w : Window.getWindows()) {
-			if (w.isShowing() && w instanceof Dialog && title.equals(((Dialog) w).getTitle())) {
-				return true;
-			}
-		}
-		return false;
+		return shown(title, null) != null;
 	}
 
 	static <T extends Component> List<T> all(Container root, Class<T> type, Predicate<T> test) {
